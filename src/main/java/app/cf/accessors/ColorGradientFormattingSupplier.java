@@ -1,0 +1,28 @@
+package app.cf.accessors;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.cf.ColorGradientFormatting;
+
+public final class ColorGradientFormattingSupplier implements Supplier {
+
+    public final ColorGradientFormatting colorGradientFormatting;
+    public final int kind;
+
+    public ColorGradientFormattingSupplier(final ColorGradientFormatting colorGradientFormatting, final int kind){
+        this.kind = kind;
+        this.colorGradientFormatting = colorGradientFormatting;
+    }
+
+    @Override
+    public final Object get() {
+        // Kinds 0 and 1 decode field a through different helpers; kind 2 returns b as stored, and
+        // any other kind returns c.
+        return switch (kind) {
+            case 0 -> ColorGradientFormatting.e.b(colorGradientFormatting.a);
+            case 1 -> ColorGradientFormatting.f.b(colorGradientFormatting.a);
+            case 2 -> colorGradientFormatting.b;
+            default -> colorGradientFormatting.c;
+        };
+    }
+}

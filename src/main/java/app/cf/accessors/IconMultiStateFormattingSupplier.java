@@ -1,0 +1,28 @@
+package app.cf.accessors;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.cf.IconMultiStateFormatting;
+
+public final class IconMultiStateFormattingSupplier implements Supplier {
+    public final IconMultiStateFormatting iconMultiStateFormatting;
+    public final int kind;
+
+    public IconMultiStateFormattingSupplier(final IconMultiStateFormatting iconMultiStateFormatting, final int kind){
+        this.kind = kind;
+        this.iconMultiStateFormatting= iconMultiStateFormatting;
+    }
+
+    @Override
+    public final Object get() {
+
+        // Kinds 1 and 2 both decode field b, through e and f respectively; kind 0 returns a, and
+        // any other kind returns c unchanged.
+        return switch (kind) {
+            case 0 -> iconMultiStateFormatting.a;
+            case 1 -> IconMultiStateFormatting.e.b(iconMultiStateFormatting.b);
+            case 2 -> IconMultiStateFormatting.f.b(iconMultiStateFormatting.b);
+            default -> iconMultiStateFormatting.c;
+        };
+    }
+}

@@ -1,0 +1,26 @@
+package app.cf.accessors;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.cf.PatternFormatting;
+
+public final class PatternFormattingSupplier implements Supplier {
+
+    public final PatternFormatting patternFormatting;
+    public final int kind;
+
+    public PatternFormattingSupplier(final PatternFormatting patternFormatting, final int kind){
+        this.kind = kind;
+        this.patternFormatting = patternFormatting;
+    }
+
+    @Override
+    public final Object get() {
+
+        // Kind 0 decodes field a through c; any other kind decodes field b through d.
+        return switch (kind) {
+            case 0 -> PatternFormatting.c.a(patternFormatting.a);
+            default -> PatternFormatting.d.a(patternFormatting.b);
+        };
+    }
+}

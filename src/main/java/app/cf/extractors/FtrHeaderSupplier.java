@@ -1,0 +1,27 @@
+package app.cf.extractors;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.common.FtrHeader;
+
+public final class FtrHeaderSupplier implements Supplier {
+
+    public final FtrHeader ftrHeader;
+
+    public final int kind;
+
+    public FtrHeaderSupplier(final FtrHeader ftrHeader, final int kind){
+        this.kind = kind;
+        this.ftrHeader = ftrHeader;
+    }
+
+    @Override
+    public final Object get(){
+        // Kinds 0 and 1 read a and b; any other kind, negative included, reads c.
+        return switch (kind){
+            case 0 -> ftrHeader.a;
+            case 1 -> ftrHeader.b;
+            default -> ftrHeader.c;
+        };
+    }
+}

@@ -1,0 +1,16 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.bridenia.trading.quickloan.cashloan.base.NativeFullDialog;
+
+/**
+ * Clicks change no state, so the dialog remains unchanged when tapped.
+ */
+public final class FullDialogClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        // The click only reads the field; the value is not used.
+        int defaultValue = NativeFullDialog.DEFAULT_VALUE;
+    }
+}

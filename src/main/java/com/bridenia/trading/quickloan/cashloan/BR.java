@@ -1,0 +1,7 @@
+package com.bridenia.trading.quickloan.cashloan;
+
+/**
+ * Declares no bindable property ids.
+ */
+public class BR {
+}

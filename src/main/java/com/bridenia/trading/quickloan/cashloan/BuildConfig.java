@@ -1,0 +1,4 @@
+package com.bridenia.trading.quickloan.cashloan;
+
+public final class BuildConfig {
+}

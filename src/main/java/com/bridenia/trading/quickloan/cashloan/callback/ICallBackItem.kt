@@ -1,0 +1,8 @@
+package com.bridenia.trading.quickloan.cashloan.callback
+
+/**
+ * data may be null, and its type is not fixed.
+ */
+interface ICallBackItem {
+    fun onItemResult(data: Any?)
+}

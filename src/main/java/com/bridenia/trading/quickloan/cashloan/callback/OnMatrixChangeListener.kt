@@ -1,0 +1,6 @@
+package com.bridenia.trading.quickloan.cashloan.callback
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+interface OnMatrixChangeListener

@@ -1,0 +1,70 @@
+package com.bridenia.trading.quickloan.cashloan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
+  public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+  /**
+   * Bit set of pending changes, only touched under the instance lock.
+   */
+  public long mDirtyFlags;
+
+  // Maps view ids of the layout to their binding indexes.
+  static {
+    // Fourteen entries with indexes 3 to 16, each id appearing once.
+    VIEW_ID_MAP.put(2131296429, 3);
+    VIEW_ID_MAP.put(2131296707, 4);
+    VIEW_ID_MAP.put(2131297116, 5);
+    VIEW_ID_MAP.put(2131296764, 6);
+    VIEW_ID_MAP.put(2131296675, 7);
+    VIEW_ID_MAP.put(2131296772, 8);
+    VIEW_ID_MAP.put(2131296677, 9);
+    VIEW_ID_MAP.put(2131296763, 10);
+    VIEW_ID_MAP.put(2131296674, 11);
+    VIEW_ID_MAP.put(2131296768, 12);
+    VIEW_ID_MAP.put(2131296676, 13);
+    VIEW_ID_MAP.put(2131296431, 14);
+    VIEW_ID_MAP.put(2131296439, 15);
+    VIEW_ID_MAP.put(2131296745, 16);
+  }
+
+  /**
+   * Clears all bits under the same lock that c() reads with.
+   */
+  @Override
+  public final void b() {
+    synchronized(this) {
+        mDirtyFlags = 0L;
+    }
+  }
+
+  /**
+   * True while any bit is set. The value can change right after the lock is released.
+   */
+  @Override
+  public final boolean c() {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+          return true;
+      }
+    }
+    return false;
+  }
+
+  public ActivitySurveyUserBindingImpl(Object bindingComponent, View root,
+      AppCompatImageView closeIcon, AppCompatTextView titleText, AppCompatTextView questionText,
+      FrameLayout optionsContainer, AppCompatImageView optionIcon1,
+      AppCompatImageView optionIcon2, AppCompatImageView optionIcon3,
+      AppCompatImageView optionIcon4, FrameLayout submitContainer, RelativeLayout optionRow1,
+      RelativeLayout optionRow2, RelativeLayout optionRow3, RelativeLayout optionRow4) {
+    super(bindingComponent, root, closeIcon, titleText, questionText, optionsContainer,
+        optionIcon1, optionIcon2, optionIcon3, optionIcon4, submitContainer, optionRow1,
+        optionRow2, optionRow3, optionRow4);
+  }
+}

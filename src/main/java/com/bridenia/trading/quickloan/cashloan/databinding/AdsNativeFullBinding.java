@@ -1,0 +1,15 @@
+package com.bridenia.trading.quickloan.cashloan.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot always returns null here; nothing can be attached.
+ */
+public final class AdsNativeFullBinding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+}

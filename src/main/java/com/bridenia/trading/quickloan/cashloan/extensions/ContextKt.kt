@@ -1,0 +1,1 @@
+package com.bridenia.trading.quickloan.cashloan.extensions

@@ -1,0 +1,12 @@
+package com.bridenia.trading.quickloan.cashloan.ui.activity
+
+import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
+
+class InitViewBranch4Callback(val activity: InputActivity) : ICallBackItem {
+  /**
+   * The result value is unused; every call starts the result screen.
+   */
+  override fun onItemResult(result: Any?) {
+    InputActivity.startResultActivity(activity)
+  }
+}

@@ -1,0 +1,116 @@
+package com.bridenia.trading.quickloan.cashloan.ui.activity.convert
+
+import android.view.View
+import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
+import com.bridenia.trading.quickloan.cashloan.utils.Common
+
+/**
+ * Click and back-press actions of the secondary conversion screen.
+ *
+ * @property activity Convert2 activity context.
+ * @property actionType Flag mapping the event target.
+ */
+class Convert2ActionHandler(
+    private val activity: Convert2Activity,
+    private val actionType: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Codes 0–5 are button clicks and cast param to View. Any other code expects a Boolean and
+     * throws ClassCastException otherwise.
+     */
+    override fun invoke(param: Any?) {
+        when (actionType) {
+            0 -> {
+                // Parse the input and convert it between the selected units
+                //btn Convert
+                val view = param as View
+                with(activity) {
+                    if (binding.inputField.text.toString().isBlank()) {
+                        binding.hintText.text = ""
+                    } else {
+                        // isLenght decides whether tinh or khoiLuong converts the value.
+                        if (isLenght) {
+                            binding.hintText.text = Common.formatNumber(
+                                binding.inputField.text.toString().toDouble()
+                                    .tinh(fromIndex, toIndex)
+                            )
+                        } else {
+                            binding.hintText.text = Common.formatNumber(
+                                binding.inputField.text.toString().toDouble()
+                                    .khoiLuong(fromIndex, toIndex)
+                            )
+                        }
+                    }
+                }
+
+            }
+
+            1 -> {
+                //btn Swap
+                val view = param as View
+                with(activity) {
+                    val units = list
+                    // Swaps the indices and then redraws from the same list, so both stay within
+                    // its bounds.
+                    val temp = fromIndex
+                    fromIndex = toIndex
+                    toIndex = temp
+                    showUnitLabels(units)
+                }
+
+            }
+
+            2 -> {
+                // Clear both text fields
+                //btn clear input text
+                val view = param as View
+                activity.binding.inputField.setText("")
+                activity.binding.hintText.text=""
+
+            }
+
+            3 -> {
+                //btn Select Input1
+                val view = param as View
+                with(activity) {
+                    activity.showUnitDialog(
+                        1,
+                        list
+                    )
+                }
+
+            }
+
+            4 -> {
+                //btn Select Input2
+                val view = param as View
+                with(activity) {
+
+                    showUnitDialog(
+                        2,
+                        list
+                    )
+                }
+
+            }
+
+            5->{
+                val view = param as View
+                // Going through the dispatcher lets the registered back callback handle this
+                // rather than finishing directly.
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+
+            else -> {
+                // The native ad shows only if the interstitial flow reported true and
+                // enableNativeAfterInter is exactly true. A null flag counts as off.
+                val isLoadedAd = param as Boolean
+                activity.showNativeAd(
+                    isShow = isLoadedAd && AdsConfig.enableNativeAfterInter == true,
+                    onCloseCallback = Convert2CloseCallback(activity)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.bridenia.trading.quickloan.cashloan.ui.activity.convert
+
+import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
+import com.bridenia.trading.quickloan.cashloan.utils.Common
+
+/**
+ * Handles the convert screen actions selected by [action]; the default case receives
+ * the back-press result as a Boolean.
+ */
+class ConvertActionHandler(
+    val activity: ConvertActivity,
+    val action: Int
+) : Function1<Any?, Unit> {
+
+    override fun invoke(p: Any?) {
+        when (action) {
+            0 -> {
+                if (activity.binding.inputField.text.toString().isBlank()) {
+                    activity.binding.hintText.text = ""
+                } else {
+                    // Example: input 10, factor at toIndex 2, factor at fromIndex 5 gives 10 / 2 *
+                    // 5 = 25.
+                    val baseValue = activity.binding.inputField.text.toString()
+                        .toDouble() / activity.getUnitFactor(activity.toIndex)
+                    val value = baseValue * activity.getUnitFactor(activity.fromIndex)
+                    activity.binding.hintText.text = Common.formatNumber(value)
+                }
+            }
+
+            1 -> {
+                val units = activity.unitList
+                // The temp copy is needed because assigning fromIndex first would lose its old
+                // value.
+                val temp = activity.fromIndex
+                activity.fromIndex = activity.toIndex
+                activity.toIndex = temp
+                activity.showUnitLabels(units)
+            }
+
+            2 -> {
+                activity.binding.inputField.setText("")
+                activity.binding.hintText.text = ""
+            }
+
+            3 -> {
+                activity.showUnitDialog(1, activity.unitList)
+            }
+
+            4 -> {
+                activity.showUnitDialog(2, activity.unitList)
+            }
+
+            5 -> {
+                activity.c().b()
+            }
+
+            else -> {
+                // The default actions expect a Boolean. Null or any other type makes this cast
+                // throw.
+                val p1 = p as Boolean
+                // Full screen is used only when p is true and enableNativeBack is on.
+                activity.showNativeFull(
+                    isNativeFullScreen = p1 && AdsConfig.enableNativeBack,
+                    callback = ConvertItemResultCallback(activity)
+                )
+            }
+        }
+    }
+}

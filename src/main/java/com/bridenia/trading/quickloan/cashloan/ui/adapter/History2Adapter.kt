@@ -1,0 +1,115 @@
+package com.bridenia.trading.quickloan.cashloan.ui.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bridenia.trading.quickloan.cashloan.R
+import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
+import com.bridenia.trading.quickloan.cashloan.databinding.ItemHistory2Binding
+import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
+import com.bridenia.trading.quickloan.cashloan.utils.Common
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+@SuppressLint("NotifyDataSetChanged")
+class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.HistoryHolder>() {
+
+    private val context : Context = context
+    var callBack : ICallBackItem? = null
+    var histories: List<CalculatorObj> = mutableListOf()
+
+    override fun getItemCount(): Int {
+        return if(histories.isNotEmpty()) histories.size
+        else 0
+    }
+
+    override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
+        val item  = histories[position]
+        holder.binding.apply {
+            // Types 1–6 map to a title. Any other value sets nothing, so a recycled row would keep
+            // the title from its previous item.
+            when(item.type) {
+                1 -> {
+                    tvTitle.text = context.getText(R.string.amortization_txt)
+                }
+                2 -> {
+                    tvTitle.text = context.getText(R.string.bonds)
+                }
+                3 -> {
+                    tvTitle.text = context.getText(R.string.bond_issue)
+                }
+
+                4 -> {
+                    tvTitle.text = context.getText(R.string.credit_card)
+                }
+                5 -> {
+                    tvTitle.text = context.getText(R.string.loan)
+                }
+
+                6 -> {
+                    tvTitle.text = context.getText(R.string.mortgage)
+                }
+            }
+
+            tvDate.text = Common.formatDate(item.startDate)
+            tvInterestRate.text = Common.formatPercent(item.interest)
+            // The term is shown with the years text appended, for example 30 becomes "30 "
+            // followed by the years string.
+            tvPeriodTime.text = item.term.toString() + " " + context.getText(R.string.years)
+
+            tvMonthlyPayment.apply {
+                gravity = Gravity.CENTER
+                val currencyPosition: Int = item.currency
+                val currencies = Common.getCurrencyList()
+                if (currencyPosition >= 0 && currencyPosition < currencies.size) {
+                    currencies[currencyPosition]
+                }
+                // These separators apply whatever the device locale is: a dot groups thousands and
+                // a comma marks decimals.
+                val decimalSymbols = DecimalFormatSymbols(Locale.getDefault()).apply {
+                    groupingSeparator = '.'
+                    decimalSeparator = ','
+                }
+                // The pattern always gives two decimals and at least one integer digit. For
+                // example, 1234567.5 becomes "1.234.567,50" and 0.5 becomes "0,50".
+                val decimalFormat = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
+                text = decimalFormat
+
+                // The end icon is chosen by Common.defaultCalculator.currency. An index outside
+                // the currency list throws IndexOutOfBoundsException.
+                setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    null,
+                    null,
+                    ContextCompat.getDrawable(context, Common.getCurrencyList()[Common.defaultCalculator.currency].imgCur),
+                    null
+                )
+            }
+
+            // Only btnSelect reacts here, not the whole row. If callBack is null, the tap does
+            // nothing.
+            btnSelect.setOnClickListener {
+                // This reports the position captured when the row was bound.
+                callBack?.onItemClick(position)
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
+        return HistoryHolder(
+            ItemHistory2Binding.inflate(
+                LayoutInflater.from(context), parent, false
+            ))
+    }
+
+    inner class HistoryHolder(val binding: ItemHistory2Binding) : RecyclerView.ViewHolder(binding.root) {
+
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package org.apache.logging.log4j.util;
+
+import java.util.HashSet;
+import java.util.function.Predicate;
+
+import org.apache.logging.log4j.spi.Provider;
+import org.apache.poi.util.LocaleID;
+
+/**
+ * The kind set at construction picks the test. Kind 0 checks a string for non-null, kind 1
+ * inspects a provider, and every other kind requires LocaleID.b to be non-empty.
+ */
+public final class c implements Predicate {
+    public final int a;
+
+    public c(int kind) {
+        super();
+        this.a = kind;
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        boolean result = false;
+        switch (this.a) {
+            case 0: {
+                result = (String)object != null;
+                break;
+            }
+            case 1: {
+                final Provider provider = (Provider)object;
+                final HashSet providers = ProviderUtil.a;
+                // A null provider throws NullPointerException here, before ProviderUtil.c is read.
+                provider.getClass();
+                final String[] entries = ProviderUtil.c;
+                // a non-empty list always ends in a NullPointerException
+                if (entries.length > 0) {
+                    throw new NullPointerException();
+                }
+                // Kind 1 never returns true: it either throws or leaves result false.
+                break;
+            }
+            default: {
+                result = !((LocaleID)object).b.isEmpty();
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package org.apache.logging.log4j.util;
+
+import java.lang.invoke.MethodType;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Predicate;
+
+public final class f_2 implements Predicate {
+    public final Set a;
+
+    public f_2(final HashSet set) {
+        this.a = set;
+    }
+
+    @Override
+    public boolean test(final Object object) {
+        final MethodType methodType = ServiceLoaderUtil.a;
+        Class<?> clazz = object.getClass();
+        // Returns true only the first time a runtime class is seen, so one object per class
+        // passes. A null object throws.
+        return a.add(clazz);
+    }
+}

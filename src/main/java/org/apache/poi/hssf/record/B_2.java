@@ -1,0 +1,41 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.IntFunction;
+
+import org.apache.logging.log4j.spi.ExtendedLogger;
+import org.apache.poi.hssf.util.CellRangeAddress8Bit;
+import org.apache.poi.ss.util.CellRangeAddress;
+
+/**
+ * Array factory for the kind's element type. Kinds 1 and 2 both build CellRangeAddress arrays.
+ */
+public final class B_2 implements IntFunction {
+    public final int a;
+
+    public B_2(int kind) {
+        super();
+        this.a = kind;
+    }
+
+    /**
+     * A negative n throws NegativeArraySizeException. Kind 1 also reads FeatRecord.i first, which
+     * can trigger that class's initialisation.
+     */
+    public final Object apply(int n) {
+        switch (this.a) {
+            case 0: {
+                return new ExtSSTRecord.InfoSubRecord[n];
+            }
+            case 1: {
+                final ExtendedLogger logger = FeatRecord.i;
+                return new CellRangeAddress[n];
+            }
+            case 2: {
+                return new CellRangeAddress[n];
+            }
+            default: {
+                return new CellRangeAddress8Bit[n];
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package org.apache.poi.hssf.record;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Appends each element to the list given at construction. Kind only decides which cast is applied.
+ */
+public final class F_2 implements Consumer {
+    public final int a;
+    public final List b;
+
+    public F_2(ArrayList list, int kind) {
+        super();
+        this.b = list;
+        this.a = kind;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        switch (this.a) {
+            case 0: {
+                // An element that is not a RefSubRecord throws ClassCastException before the list
+                // changes.
+                this.b.add((ExternSheetRecord.RefSubRecord)object);
+                return;
+            }
+            default: {
+                this.b.add((SubRecord)object);
+                break;
+            }
+        }
+    }
+}

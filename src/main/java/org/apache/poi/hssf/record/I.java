@@ -1,0 +1,11 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+public final class I implements Supplier {
+    @Override
+    public final Object get() {
+        // Always supplies null, whatever the call.
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+public final class I0 implements Supplier {
+    public final SupBookRecord b;
+    public final int a;
+
+    public I0(SupBookRecord record, int kind) {
+        super();
+        this.a = kind;
+        this.b = record;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.a) {
+            case 0: {
+                return this.b.c != null;
+            }
+            case 1: {
+                final SupBookRecord record;
+                // Uses non-short-circuit &. The result is true only when c is null and d is false.
+                return (((SupBookRecord)(record = this.b)).c == null) & !record.d;
+            }
+            case 2: {
+                return this.b.q();
+            }
+            case 3: {
+                return this.b.a;
+            }
+            case 4: {
+                return this.b.p();
+            }
+        }
+        final SupBookRecord record2;
+        // Kind 5 and any other kind: true only when c is null and d is true.
+        return (((SupBookRecord)(record2 = this.b)).c == null) & record2.d;
+    }
+}

@@ -1,0 +1,44 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+public final class P0 implements Supplier {
+    public final WindowOneRecord b;
+    public final int a;
+
+    public P0(WindowOneRecord record, int kind) {
+        super();
+        this.a = kind;
+        this.b = record;
+    }
+
+    /**
+     * Kinds 0-6 map to a, b, c, e, f, g and h, skipping d. Any other kind returns i.
+     */
+    public final Object get() {
+        switch (this.a) {
+            case 0: {
+                return this.b.a;
+            }
+            case 1: {
+                return this.b.b;
+            }
+            case 2: {
+                return this.b.c;
+            }
+            case 3: {
+                return this.b.e;
+            }
+            case 4: {
+                return this.b.f;
+            }
+            case 5: {
+                return this.b.g;
+            }
+            case 6: {
+                return this.b.h;
+            }
+        }
+        return this.b.i;
+    }
+}

@@ -1,0 +1,48 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+public final class Q implements Supplier {
+    public final FormulaSpecialCachedValue b;
+    public final int a;
+
+    public Q(FormulaSpecialCachedValue value, int kind) {
+        super();
+        this.a = kind;
+        this.b = value;
+    }
+
+    public final Object get() {
+        switch (this.a) {
+            case 0: {
+                final FormulaSpecialCachedValue value = this.b;
+                // Only the first byte of a selects the type, and an empty array throws
+                // ArrayIndexOutOfBoundsException.
+                final byte typeId = value.a[0];
+                switch (typeId) {
+                    case 0: {
+                        return "string";
+                    }
+                    case 1: {
+                        return value.b();
+                    }
+                    case 2: {
+                        return value.c();
+                    }
+                    case 3: {
+                        // Type 3 yields null. Ids outside 0-3 throw IllegalStateException naming
+                        // the id.
+                        return null;
+                    }
+                    default: {
+                        throw new IllegalStateException(android.support.v4.media.a_2.k("Unexpected type id (", typeId, ")"));
+                    }
+                }
+            }
+            default: {
+                // Widening keeps the sign, so a first byte of 0xFF comes back as -1.
+                return (int)this.b.a[0];
+            }
+        }
+    }
+}
