@@ -27,7 +27,7 @@ class ActivityLazyProvider(private val activity: BaseActivity<*>,private val typ
                 val introActivity = activity as IntroNativeFullActivity
                 // CurrencyActivity opens until currency is granted, then MainActivity opens
                 // instead.
-                if (!introActivity.getSharePref().isCurrencyGranted()) introActivity.launchIntent(Intent(introActivity, CurrencyActivity::class.java),true)
+                if (!introActivity.sharePref.isCurrencyGranted()) introActivity.launchIntent(Intent(introActivity, CurrencyActivity::class.java),true)
                 else introActivity.launchIntent(Intent(introActivity, MainActivity::class.java),true)
                 Unit
             }

@@ -8,7 +8,7 @@ import com.bridenia.trading.quickloan.cashloan.extensions.show
  * Type 0 hides the loading view and may start the countdown. Any other type performs one countdown
  * tick.
  */
-class CountdownTimerTask (private val dialog: NativeFullDialog,private val type: Int): Runnable {
+class CountdownTimerTask (private val dialog: NativeFullDialog,private val type: Int = 0): Runnable {
     override fun run() {
         when(type){
             0 -> {

@@ -6,7 +6,7 @@ import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePrefImpl
 
 /**
  * Type 0 returns the inflated ViewBinding. Every other type returns a new MySharePrefImpl built
- * from fragment.Y().
+ * from fragment.requireContext().
  */
 class FragmentLazyProvider(private val fragment: BaseFragment<*>,private val type: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -16,7 +16,7 @@ class FragmentLazyProvider(private val fragment: BaseFragment<*>,private val typ
                 val inflater = fragment.layoutInflater
                 fragment.bindingInflater.invoke(inflater) as ViewBinding
             }
-            else -> MySharePrefImpl(fragment.Y())
+            else -> MySharePrefImpl(fragment.requireContext())
         }
     }
 }

@@ -10,7 +10,5 @@ import com.bridenia.trading.quickloan.cashloan.base.NativeFullDialog;
 public final class FullDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        // The click only reads the field; the value is not used.
-        int defaultValue = NativeFullDialog.DEFAULT_VALUE;
     }
 }

@@ -16,17 +16,17 @@ class InstrumentReportCallback(private val type: Int,private val validReports: L
     override fun onCompleted(response: GraphResponse) {
         when(type) {
             0 -> {
-                if (!CrashShieldHandler.b(ANRHandler::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ANRHandler::class.java)) {
                     try {
                         try {
-                            // Reports go to InstrumentUtility.a only if response.c is null and the
+                            // Reports are cleared only if response.error is null and the
                             // body has "success" set to true. A missing key throws JSONException,
                             // which is ignored.
-                            if (response.c == null) {
-                                val json = response.d
+                            if (response.error == null) {
+                                val json = response.jsonObject
                                 if (json != null && json.getBoolean("success")) {
                                     for (report in validReports) {
-                                        InstrumentUtility.a(report.a)
+                                        report.clear()
                                     }
                                 }
                             }
@@ -34,20 +34,20 @@ class InstrumentReportCallback(private val type: Int,private val validReports: L
                             // No-op
                         }
                     } catch (e: Throwable) {
-                        // Any other failure goes to CrashShieldHandler.a and does not escape the
+                        // Any other failure goes to CrashShieldHandler and does not escape the
                         // callback.
-                        CrashShieldHandler.a(ANRHandler::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, ANRHandler::class.java)
                     }
                 }
             }
             else -> {
                 // Without the guard, a non-JSON exception here reaches the caller.
                 try {
-                    if (response.c == null) {
-                        val json = response.d
+                    if (response.error == null) {
+                        val json = response.jsonObject
                         if (json != null && json.getBoolean("success")) {
                             for (report in validReports) {
-                                InstrumentUtility.a(report.a)
+                                report.clear()
                             }
                         }
                     }

@@ -23,16 +23,16 @@ public final class BorderFormattingSupplier implements Supplier {
         // Kinds 0-5 decode field a and kinds 6-7 decode field b; kind 8 and every other kind call
         // method b instead of a.
         return switch (kind) {
-            case 0 -> BorderFormatting.c.a(formatting.a);
-            case 1 -> BorderFormatting.d.a(formatting.a);
-            case 2 -> BorderFormatting.e.a(formatting.a);
-            case 3 -> BorderFormatting.f.a(formatting.a);
-            case 4 -> BorderFormatting.g.a(formatting.a);
-            case 5 -> BorderFormatting.h.a(formatting.a);
-            case 6 -> BorderFormatting.k.a(formatting.b);
-            case 7 -> BorderFormatting.l.a(formatting.b);
-            case 8 -> BorderFormatting.j.b(formatting.a);
-            default -> BorderFormatting.i.b(formatting.a);
+            case 0 -> formatting.getBorderLeft();
+            case 1 -> formatting.getBorderRight();
+            case 2 -> formatting.getBorderTop();
+            case 3 -> formatting.getBorderBottom();
+            case 4 -> formatting.getLeftBorderColor();
+            case 5 -> formatting.getRightBorderColor();
+            case 6 -> formatting.getTopBorderColor();
+            case 7 -> formatting.getBottomBorderColor();
+            case 8 -> formatting.isForwardDiagonalOn();
+            default -> formatting.isBackwardDiagonalOn();
         };
     }
 }

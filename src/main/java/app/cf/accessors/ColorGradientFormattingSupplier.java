@@ -19,10 +19,10 @@ public final class ColorGradientFormattingSupplier implements Supplier {
         // Kinds 0 and 1 decode field a through different helpers; kind 2 returns b as stored, and
         // any other kind returns c.
         return switch (kind) {
-            case 0 -> ColorGradientFormatting.e.b(colorGradientFormatting.a);
-            case 1 -> ColorGradientFormatting.f.b(colorGradientFormatting.a);
-            case 2 -> colorGradientFormatting.b;
-            default -> colorGradientFormatting.c;
+            case 0 -> colorGradientFormatting.isClampToCurve();
+            case 1 -> colorGradientFormatting.isAppliesToBackground();
+            case 2 -> colorGradientFormatting.getThresholds();
+            default -> colorGradientFormatting.getColors();
         };
     }
 }

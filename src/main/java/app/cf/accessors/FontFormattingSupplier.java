@@ -19,17 +19,17 @@ public final class FontFormattingSupplier implements Supplier {
         // Kinds 3, 5 and 7 return true when the read value is zero; the other kinds return the
         // value as read.
         return switch (kind) {
-            case 0 -> LittleEndian.a(64, fontFormatting.a);
-            case 1 -> LittleEndian.a(88, fontFormatting.a);
-            case 2 -> LittleEndian.a(68, fontFormatting.a);
-            case 3 -> LittleEndian.a(100, fontFormatting.a) == 0;
-            case 4 -> LittleEndian.b(72, fontFormatting.a);
-            case 5 -> LittleEndian.a(92, fontFormatting.a) == 0;
-            case 6 -> LittleEndian.b(74, fontFormatting.a);
-            case 7 -> LittleEndian.a(96, fontFormatting.a) == 0;
-            case 8 -> LittleEndian.b(76, fontFormatting.a);
+            case 0 -> LittleEndian.getInt(fontFormatting.getRawRecord(), 64);
+            case 1 -> LittleEndian.getInt(fontFormatting.getRawRecord(), 88);
+            case 2 -> LittleEndian.getInt(fontFormatting.getRawRecord(), 68);
+            case 3 -> LittleEndian.getInt(fontFormatting.getRawRecord(), 100) == 0;
+            case 4 -> LittleEndian.getShort(fontFormatting.getRawRecord(), 72);
+            case 5 -> LittleEndian.getInt(fontFormatting.getRawRecord(), 92) == 0;
+            case 6 -> LittleEndian.getShort(fontFormatting.getRawRecord(), 74);
+            case 7 -> LittleEndian.getInt(fontFormatting.getRawRecord(), 96) == 0;
+            case 8 -> LittleEndian.getShort(fontFormatting.getRawRecord(), 76);
             // The cast keeps only the low 16 bits, so 0x18000 becomes -32768.
-            default -> (short) LittleEndian.a(80, fontFormatting.a);
+            default -> (short) LittleEndian.getInt(fontFormatting.getRawRecord(), 80);
         };
     }
 }

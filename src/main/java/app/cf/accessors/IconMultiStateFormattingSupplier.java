@@ -19,10 +19,10 @@ public final class IconMultiStateFormattingSupplier implements Supplier {
         // Kinds 1 and 2 both decode field b, through e and f respectively; kind 0 returns a, and
         // any other kind returns c unchanged.
         return switch (kind) {
-            case 0 -> iconMultiStateFormatting.a;
-            case 1 -> IconMultiStateFormatting.e.b(iconMultiStateFormatting.b);
-            case 2 -> IconMultiStateFormatting.f.b(iconMultiStateFormatting.b);
-            default -> iconMultiStateFormatting.c;
+            case 0 -> iconMultiStateFormatting.getIconSet();
+            case 1 -> iconMultiStateFormatting.isIconOnly();
+            case 2 -> iconMultiStateFormatting.isReversed();
+            default -> iconMultiStateFormatting.getThresholds();
         };
     }
 }

@@ -19,8 +19,8 @@ public final class PatternFormattingSupplier implements Supplier {
 
         // Kind 0 decodes field a through c; any other kind decodes field b through d.
         return switch (kind) {
-            case 0 -> PatternFormatting.c.a(patternFormatting.a);
-            default -> PatternFormatting.d.a(patternFormatting.b);
+            case 0 -> patternFormatting.getFillPattern();
+            default -> patternFormatting.getFillForegroundColor();
         };
     }
 }

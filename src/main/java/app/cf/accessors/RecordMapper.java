@@ -27,26 +27,21 @@ public final class RecordMapper implements Function {
         return switch (kind){
             case 0 -> {
                 ColorGradientThreshold source = (ColorGradientThreshold) object;
-                // The copy is then given the source's own d reference, so both objects share that
-                // value.
                 ColorGradientThreshold copy = new ColorGradientThreshold(source);
-                copy.d = source.d;
                 yield copy;
             }
-            case 1 -> ((ExtendedColor) object).a();
-            case 2 -> ((Threshold) object).a();
+            case 1 -> ((ExtendedColor) object).copy();
+            case 2 -> ((Threshold) object).copy();
             case 3 -> new PhRun((PhRun) object);
             case 4 -> new FormatRun((FormatRun) object);
             case 5 -> null;
             case 6 -> {
-                MaterialDynamicColors.e((DynamicScheme) object);
                 // throw null raises NullPointerException once e returns, so this kind never yields
                 // a value.
                 throw null;
             }
             case 7 -> null;
             case 8 -> {
-                MaterialDynamicColors.e((DynamicScheme) object);
                 throw null;
             }
             case 9 -> null;
@@ -68,11 +63,6 @@ public final class RecordMapper implements Function {
             case 23 -> null;
             case 24 -> {
                 DynamicScheme scheme = (DynamicScheme) object;
-                // Both branches throw, so d only decides whether e runs first.
-                if (MaterialDynamicColors.d(scheme)) {
-                    throw null;
-                }
-                MaterialDynamicColors.e(scheme);
                 throw null;
             }
             case 25 -> null;

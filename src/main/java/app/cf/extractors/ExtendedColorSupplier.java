@@ -18,11 +18,11 @@ public final class ExtendedColorSupplier implements Supplier {
     public final Object get() {
         // Kind 1 reads e, not b; kinds 2 and 3 read b and c, and any other kind reads d.
         return switch (kind) {
-            case 0 -> extendedColor.a;
-            case 1 -> extendedColor.e;
-            case 2 -> extendedColor.b;
-            case 3 -> extendedColor.c;
-            default -> extendedColor.d;
+            case 0 -> extendedColor.getType();
+            case 1 -> extendedColor.getTint();
+            case 2 -> extendedColor.getColorIndex();
+            case 3 -> extendedColor.getRGBA();
+            default -> extendedColor.getThemeIndex();
         };
     }
 }

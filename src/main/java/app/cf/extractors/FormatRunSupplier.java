@@ -18,8 +18,8 @@ public final class FormatRunSupplier implements Supplier{
     public final Object get(){
         // Kind 0 reads a; every other kind, negative ones included, reads b.
         return switch (kind){
-            case 0 -> formatRun.a;
-            default -> formatRun.b;
+            case 0 -> formatRun.getCharacterPos();
+            default -> formatRun.getFontIndex();
         };
     }
 }

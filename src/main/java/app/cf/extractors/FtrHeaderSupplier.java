@@ -19,9 +19,9 @@ public final class FtrHeaderSupplier implements Supplier {
     public final Object get(){
         // Kinds 0 and 1 read a and b; any other kind, negative included, reads c.
         return switch (kind){
-            case 0 -> ftrHeader.a;
-            case 1 -> ftrHeader.b;
-            default -> ftrHeader.c;
+            case 0 -> ftrHeader.getRecordType();
+            case 1 -> ftrHeader.getGrbitFrt();
+            default -> ftrHeader.getAssociatedRange();
         };
     }
 }

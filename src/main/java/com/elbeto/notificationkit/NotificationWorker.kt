@@ -143,7 +143,7 @@ class NotificationWorker(
                     builder.build()
                 )
                 // Counted only after notify returns without throwing.
-                ScreenTracker.notificationsSent++
+                ScreenTracker.notiShowCount++
             } catch (e: Exception) {
                 Log.e("NotificationWorker", "Failed to send noti due to missing permission", e)
             }

@@ -28,37 +28,17 @@ public final class d implements Runnable {
             case 0:
                 OptionalProvider provider = (OptionalProvider) this.c;
                 Provider arg = (Provider) this.b;
-                // This check runs before the lock is taken. A b still equal to d means no provider
-                // has been given yet.
-                if (provider.b != OptionalProvider.d) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                Deferred.DeferredHandler handler;
-                // The handler is taken and cleared under the lock, so only this run receives it.
-                synchronized (provider) {
-                    handler = provider.a;
-                    provider.a = null;
-                    provider.b = arg;
-                }
-                // The handler is called outside the lock.
-                handler.h(arg);
+                // OptionalProvider.set checks that no provider was given yet and hands it to the waiting handler.
+                provider.set(arg);
                 return;
             case 1:
                 LazySet lazySet = (LazySet) this.c;
                 Provider provider2 = (Provider) this.b;
-                synchronized (lazySet) {
-                    // While b is null, providers are queued in a. After that, each provider is
-                    // resolved at once through get() into b.
-                    if (lazySet.b == null) {
-                        lazySet.a.add(provider2);
-                        return;
-                    } else {
-                        lazySet.b.add(provider2.get());
-                        return;
-                    }
-                }
+                // LazySet.add queues the provider, or resolves it at once once the set was read.
+                lazySet.add(provider2);
+                return;
             default:
-                ((EventHandler) ((Map.Entry) this.c).getKey()).a((Event) this.b);
+                ((EventHandler) ((Map.Entry) this.c).getKey()).handle((Event) this.b);
                 return;
         }
     }

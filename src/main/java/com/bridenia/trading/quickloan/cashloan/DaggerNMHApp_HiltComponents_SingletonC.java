@@ -1,6 +1,8 @@
 package com.bridenia.trading.quickloan.cashloan;
 
 import android.app.Activity;
+import android.app.Service;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -25,11 +27,19 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.DaggerGenerated;
@@ -49,14 +59,19 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
     public final SingletonCImpl singletonCImpl = this;
 
     @Override
-    public Set getSelfInjectingMapBinderKeys() {
-      // No self-injecting map binder keys are bound, so this set is always empty.
+    public Set getDisableFragmentGetContextFix() {
+      // No @DisableFragmentGetContextFix flag is bound, so this set is always empty.
       return ImmutableSet.of();
     }
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder();
     }
   }
 
@@ -78,16 +93,42 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedComponent build() {
-      Preconditions.a(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       // The holder is not passed on. ActivityRetainedCImpl receives only the singleton component.
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 
   public static final class ServiceCBuilder implements NMHApp_HiltComponents.ServiceC.Builder {
+    public Service service;
+
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl();
+    }
   }
 
   public static final class ViewWithFragmentCBuilder implements NMHApp_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public ViewWithFragmentComponentBuilder view(View view) {
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
   }
 
   public static final class FragmentCBuilder implements NMHApp_HiltComponents.FragmentC.Builder {
@@ -116,7 +157,7 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public FragmentComponent build() {
-      Preconditions.a(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       // The fragment is not handed to FragmentCImpl. It injects from its activity component
       // instead.
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
@@ -124,6 +165,19 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
   }
 
   public static final class ViewCBuilder implements NMHApp_HiltComponents.ViewC.Builder {
+    public View view;
+
+    @Override
+    public ViewComponentBuilder view(View view) {
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
   }
 
   public static final class ActivityCBuilder implements NMHApp_HiltComponents.ActivityC.Builder {
@@ -149,7 +203,7 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public ActivityComponent build() {
-      Preconditions.a(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // This activity is the one later given to every adapter constructor in this scope and in its
       // fragments.
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
@@ -168,15 +222,15 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelComponentBuilder a(RetainedLifecycleImpl viewModelLifecycle) {
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
     @Override
     public ViewModelComponent build() {
-      Preconditions.a(SavedStateHandle.class, savedStateHandle);
-      Preconditions.a(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // The handle and lifecycle are not passed on. ViewModelCImpl only returns empty maps.
       return new ViewModelCImpl();
     }
@@ -194,10 +248,20 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectHomeFragment(HomeFragment instance) {
+    public void inject(HomeFragment instance) {
       // Built from the enclosing activity, not from the fragment. A new adapter is created on
       // every injection.
       instance.historyAdapter = new HistoryAdapter(activityCImpl.activity);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
     }
   }
 
@@ -224,35 +288,56 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectOnboardingActivity(OnboardingActivity instance) {
+    public void inject(OnboardingActivity instance) {
       // Each injection creates a new adapter. Nothing is cached at activity scope.
       instance.onBoardingAdapter = new PagerOnBoardingAdapter(activity);
     }
 
     @Override
-    public void injectIntroNativeFullActivity(IntroNativeFullActivity instance) {
+    public void inject(IntroNativeFullActivity instance) {
       instance.pageAdapter = new PagerIntroNativeFullAdapter(activity);
     }
 
     @Override
-    public void injectLanguageActivity(LanguageActivity instance) {
+    public void inject(LanguageActivity instance) {
       instance.languageAdapter = new LanguageAdapter(activity);
     }
 
     @Override
-    public void injectCurrencyActivity(CurrencyActivity instance) {
+    public void inject(CurrencyActivity instance) {
       instance.currencyAdapter = new CurrencyAdapter(activity);
     }
 
     @Override
-    public void injectHistoryActivity(HistoryActivity instance) {
-      instance.historyAdapter = new History2Adapter(activity);
+    public void inject(HistoryActivity instance) {
+      instance.adapterHis = new History2Adapter(activity);
     }
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       // Passes this activity component, so fragments can reach its activity.
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
+    }
+
+    @Override
+    public Map getViewModelKeys() {
+      // No Hilt view models are bound, so no class is marked as one.
+      return ImmutableMap.of();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder());
     }
   }
 
@@ -270,11 +355,7 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
       Provider provider = new SwitchingProvider<>();
       // wrap so the lifecycle is created once and then reused
       if (!(provider instanceof DoubleCheck)) {
-        DoubleCheck check = new DoubleCheck<>();
-        // With the UNINITIALIZED marker in place, the first get() calls the wrapped provider.
-        check.instance = DoubleCheck.UNINITIALIZED;
-        check.provider = provider;
-        provider = check;
+        provider = DoubleCheck.provider(provider);
       }
       this.provideActivityRetainedLifecycleProvider = provider;
     }
@@ -323,7 +404,7 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map getHiddenViewModelMap() {
+    public Map getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
   }

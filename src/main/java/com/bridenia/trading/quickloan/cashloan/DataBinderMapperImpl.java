@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_keep_user_0".equals(tag)) {
             // views of the layout, by their index in the bindings array
             Object[] bindings = new Object[8];
-            ViewDataBinding.e(view, bindings, ActivityKeepUserBindingImpl.viewsWithIds, true);
+            bindings = ActivityKeepUserBindingImpl.mapViews(component, view);
             // The constructor receives slots 5, 1, 7 and 6. Slot 0, the root, and slot 2, an
             // included layout, are handled below.
             AppCompatTextView textAt5 = (AppCompatTextView) bindings[5];
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 frameAt1, frameAt7, textAt6);
             // All bits are set while wiring up. This is replaced with 1 under the binding's lock,
             // so code that synchronizes on the binding sees the write.
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.nativeAdFrame.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             Object included = bindings[2];
@@ -80,9 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Attaches the binding to the root view under the same key used in both branches.
             view.setTag(2131296547, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
-            binding.f();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_keep_user is invalid. Received: " + tag);
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_survey_user_0".equals(tag)) {
             // views of the layout, by their index in the bindings array
             Object[] bindings = new Object[17];
-            ViewDataBinding.e(view, bindings, ActivitySurveyUserBindingImpl.viewsWithIds, true);
+            bindings = ActivitySurveyUserBindingImpl.mapViews(component, view);
             AppCompatImageView imageAt3 = (AppCompatImageView) bindings[3];
             AppCompatTextView textAt14 = (AppCompatTextView) bindings[14];
             AppCompatTextView textAt15 = (AppCompatTextView) bindings[15];
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivitySurveyUserBindingImpl binding = new ActivitySurveyUserBindingImpl(component, view, imageAt3,
                 textAt14, textAt15, frameAt1, imageAt11, imageAt7, imageAt13, imageAt9, frameAt16, layoutAt10,
                 layoutAt6, layoutAt12, layoutAt8);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.nativeAdFrame.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             // As above, the included layout is bound only when present.
@@ -120,9 +120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             view.setTag(2131296547, binding);
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
-            binding.f();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_survey_user is invalid. Received: " + tag);
@@ -134,24 +134,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Neither layout has a merge root, so no binding is built from several views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // Only the base adapters mapper is collected.
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    // No library mapper is collected: the base adapters (databinding-adapters) are not on the
+    // class path, and neither layout uses them.
     return result;
   }
 
   public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
     static {
-      new SparseArray<String>(1).put(0, "_all");
+      sKeys.put(0, "_all");
     }
   }
 
   public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys;
+
     static {
       HashMap<String, Integer> keys = new HashMap<String, Integer>(2);
       keys.put("layout/activity_keep_user_0", com.bridenia.trading.quickloan.cashloan.R.layout.activity_keep_user);
       keys.put("layout/activity_survey_user_0", com.bridenia.trading.quickloan.cashloan.R.layout.activity_survey_user);
+      sKeys = keys;
     }
   }
 }

@@ -56,12 +56,12 @@ class NMHApp : Hilt_NMHApp() {
 
     override fun onCreate() {
         super.onCreate()
-        // Set first because appContext is lateinit, and reading it before onCreate throws.
-        appContext = applicationContext
+        // Set first because context is lateinit, and reading it before onCreate throws.
+        context = applicationContext
         // One percent of the screen width in pixels; a 1080 px width gives 10.8.
-        displayScale = resources.displayMetrics.widthPixels / 100f
+        screenWidthUnit = resources.displayMetrics.widthPixels / 100f
 
-        FirebaseApp.e(this)
+        FirebaseApp.initializeApp(this)
 
         // No resume ad is shown over the splash or onboarding screens.
         AppOpenManager.getInstance()
@@ -78,27 +78,27 @@ class NMHApp : Hilt_NMHApp() {
             }
         })
 
-        ProcessLifecycleOwner.i.f.a(AppLifecycleObserver(this))
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
         Log.d("SessionManager", "Initialized session tracking")
 
 
-        ProcessLifecycleOwner.i.f.a(
+        ProcessLifecycleOwner.get().lifecycle.addObserver(
             com.elbeto.notificationkit.AppLifecycleObserver(this)
         )
 
         // Runs in a coroutine so onCreate doesn't wait for the fetch. The launch activity name is
         // set only after the fetch returns.
-        CoroutineScope(Dispatchers.b).launch {
-            NotiContentProvider.fetchRemoteConfig()
+        CoroutineScope(Dispatchers.IO).launch {
+            NotiContentProvider.init()
 
-            NotificationConfig.launchActivityName = SplashActivity::class.java.name
+            NotificationConfig.activityClassName = SplashActivity::class.java.name
         }
     }
 
 
     companion object {
-        var displayScale: Float = 0f
+        var screenWidthUnit: Float = 0f
         @JvmStatic
-        lateinit var appContext: Context
+        lateinit var context: Context
     }
 }

@@ -22,17 +22,14 @@ public final class a_2 implements Function {
         switch (this.a) {
             case 0: {
                 List list = (List) obj;
-                int unused = FuturesGetChecked.a;
                 return Boolean.valueOf(list.contains(String.class));
             }
             case 1: {
                 List list = (List) obj;
-                int unused = FuturesGetChecked.a;
                 return Boolean.valueOf(list.contains(Throwable.class));
             }
             default: {
                 Constructor constructor = (Constructor) obj;
-                int unused = FuturesGetChecked.a;
                 // The list is a fixed-size view over the returned array.
                 return Arrays.asList(constructor.getParameterTypes());
             }

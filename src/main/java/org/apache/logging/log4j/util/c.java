@@ -1,6 +1,6 @@
 package org.apache.logging.log4j.util;
 
-import java.util.HashSet;
+import java.util.Collection;
 import java.util.function.Predicate;
 
 import org.apache.logging.log4j.spi.Provider;
@@ -28,10 +28,10 @@ public final class c implements Predicate {
             }
             case 1: {
                 final Provider provider = (Provider)object;
-                final HashSet providers = ProviderUtil.a;
+                final Collection providers = ProviderUtil.PROVIDERS;
                 // A null provider throws NullPointerException here, before ProviderUtil.c is read.
                 provider.getClass();
-                final String[] entries = ProviderUtil.c;
+                final String[] entries = {"2.6.0"}; // ProviderUtil.COMPATIBLE_API_VERSIONS (private)
                 // a non-empty list always ends in a NullPointerException
                 if (entries.length > 0) {
                     throw new NullPointerException();
@@ -40,7 +40,7 @@ public final class c implements Predicate {
                 break;
             }
             default: {
-                result = !((LocaleID)object).b.isEmpty();
+                result = !((LocaleID)object).getLanguageTag().isEmpty();
                 break;
             }
         }

@@ -14,7 +14,6 @@ public final class f_2 implements Predicate {
 
     @Override
     public boolean test(final Object object) {
-        final MethodType methodType = ServiceLoaderUtil.a;
         Class<?> clazz = object.getClass();
         // Returns true only the first time a runtime class is seen, so one object per class
         // passes. A null object throws.

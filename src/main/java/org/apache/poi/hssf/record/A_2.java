@@ -16,10 +16,10 @@ public final class A_2 implements Supplier {
         switch (this.a) {
             case 0: {
                 // The array length times 8, plus 2. For example, 3 entries give 3 * 8 + 2 = 26.
-                return this.b.b.length * 8 + 2;
+                return this.b.getDataSize();
             }
             default: {
-                return this.b.b;
+                return this.b.getInfoSubRecords();
             }
         }
     }

@@ -18,8 +18,7 @@ public final class B_2 implements IntFunction {
     }
 
     /**
-     * A negative n throws NegativeArraySizeException. Kind 1 also reads FeatRecord.i first, which
-     * can trigger that class's initialisation.
+     * A negative n throws NegativeArraySizeException.
      */
     public final Object apply(int n) {
         switch (this.a) {
@@ -27,7 +26,6 @@ public final class B_2 implements IntFunction {
                 return new ExtSSTRecord.InfoSubRecord[n];
             }
             case 1: {
-                final ExtendedLogger logger = FeatRecord.i;
                 return new CellRangeAddress[n];
             }
             case 2: {

@@ -18,10 +18,10 @@ public final class C_2 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0: {
-                return this.b.a;
+                return this.b.getStreamPos();
             }
             default: {
-                return this.b.b;
+                return this.b.getBucketSSTOffset();
             }
         }
     }

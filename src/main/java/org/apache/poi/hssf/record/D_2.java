@@ -18,101 +18,99 @@ public final class D_2 implements Supplier {
 
     @Override
     public final Object get() {
-        // Plain kinds return a field as stored. Derived kinds pass a field through a static
-        // ExtendedFormatRecord helper and narrow the result to short.
+        // Plain kinds return a field as stored. Derived kinds return a bit field of it through
+        // its ExtendedFormatRecord getter.
         switch (this.a) {
             case 0: {
-                return (short)ExtendedFormatRecord.l.a(this.b.c);
+                return this.b.getXFType();
             }
             case 1: {
-                return (short)ExtendedFormatRecord.k0.a(this.b.g);
+                return this.b.getRightBorderPaletteIdx();
             }
             case 2: {
-                return this.b.a;
+                return this.b.getFontIndex();
             }
             case 3: {
-                return (short)ExtendedFormatRecord.l0.a(this.b.g);
+                return this.b.getDiag();
             }
             case 4: {
-                return this.b.h;
+                return this.b.getAdtlPaletteOptions();
             }
             case 5: {
-                return (short)ExtendedFormatRecord.m0.a(this.b.h);
+                return this.b.getTopBorderPaletteIdx();
             }
             case 6: {
-                return (short)ExtendedFormatRecord.n0.a(this.b.h);
+                return this.b.getBottomBorderPaletteIdx();
             }
             case 7: {
-                return (short)ExtendedFormatRecord.o0.a(this.b.h);
+                return this.b.getAdtlDiag();
             }
             case 8: {
-                return (short)ExtendedFormatRecord.p0.a(this.b.h);
+                return this.b.getAdtlDiagLineStyle();
             }
             case 9: {
-                return (short)ExtendedFormatRecord.q0.a(this.b.h);
+                return this.b.getAdtlFillPattern();
             }
             case 10: {
-                return this.b.i;
+                return this.b.getFillPaletteOptions();
             }
             case 11: {
-                return (short)ExtendedFormatRecord.V.a(this.b.e);
+                return this.b.getIndent();
             }
             case 12: {
-                // In kinds 12, 13 and 22 the field is cast to short before extraction, not only
-                // after.
-                return (short)ExtendedFormatRecord.r0.a((short)this.b.i);
+                return this.b.getFillForeground();
             }
             case 13: {
-                return (short)ExtendedFormatRecord.s0.a((short)this.b.i);
+                return this.b.getFillBackground();
             }
             case 14: {
-                return this.b.b;
+                return this.b.getFormatIndex();
             }
             case 15: {
-                return this.b.c;
+                return this.b.getCellOptions();
             }
             case 16: {
-                return (short)ExtendedFormatRecord.P.a(this.b.c);
+                return this.b.getParentIndex();
             }
             case 17: {
-                return this.b.d;
+                return this.b.getAlignmentOptions();
             }
             case 18: {
-                return (short)ExtendedFormatRecord.Q.a(this.b.d);
+                return this.b.getAlignment();
             }
             case 19: {
-                return (short)ExtendedFormatRecord.S.a(this.b.d);
+                return this.b.getVerticalAlignment();
             }
             case 20: {
-                return (short)ExtendedFormatRecord.U.a(this.b.d);
+                return this.b.getRotation();
             }
             case 21: {
-                return this.b.e;
+                return this.b.getIndentionOptions();
             }
             case 22: {
-                return (short)ExtendedFormatRecord.Y.a((short)this.b.e);
+                return this.b.getReadingOrder();
             }
             case 23: {
-                return this.b.f;
+                return this.b.getBorderOptions();
             }
             case 24: {
-                return (short)ExtendedFormatRecord.f0.a(this.b.f);
+                return this.b.getBorderLeft();
             }
             case 25: {
-                return (short)ExtendedFormatRecord.g0.a(this.b.f);
+                return this.b.getBorderRight();
             }
             case 26: {
-                return (short)ExtendedFormatRecord.h0.a(this.b.f);
+                return this.b.getBorderTop();
             }
             case 27: {
-                return (short)ExtendedFormatRecord.i0.a(this.b.f);
+                return this.b.getBorderBottom();
             }
             case 28: {
-                return this.b.g;
+                return this.b.getPaletteOptions();
             }
         }
         // Reached for kind 29 and for any kind outside 0-28, negatives included, all reading field
         // g.
-        return (short)ExtendedFormatRecord.j0.a(this.b.g);
+        return this.b.getLeftBorderPaletteIdx();
     }
 }

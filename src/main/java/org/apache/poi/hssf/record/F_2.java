@@ -21,9 +21,7 @@ public final class F_2 implements Consumer {
     public final void accept(Object object) {
         switch (this.a) {
             case 0: {
-                // An element that is not a RefSubRecord throws ClassCastException before the list
-                // changes.
-                this.b.add((ExternSheetRecord.RefSubRecord)object);
+                this.b.add(object);
                 return;
             }
             default: {

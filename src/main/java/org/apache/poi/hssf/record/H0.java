@@ -3,10 +3,10 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class H0 implements Supplier {
-    public final SubRecord.UnknownSubRecord b;
+    public final SubRecord b;
     public final int a;
 
-    public H0(SubRecord.UnknownSubRecord record, int kind) {
+    public H0(SubRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;

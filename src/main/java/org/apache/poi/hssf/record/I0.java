@@ -16,25 +16,25 @@ public final class I0 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0: {
-                return this.b.c != null;
+                return this.b.isExternalReferences();
             }
             case 1: {
                 final SupBookRecord record;
                 // Uses non-short-circuit &. The result is true only when c is null and d is false.
-                return (((SupBookRecord)(record = this.b)).c == null) & !record.d;
+                return this.b.isInternalReferences();
             }
             case 2: {
-                return this.b.q();
+                return this.b.getURL();
             }
             case 3: {
-                return this.b.a;
+                return this.b.getNumberOfSheets();
             }
             case 4: {
-                return this.b.p();
+                return this.b.getSheetNames();
             }
         }
         final SupBookRecord record2;
         // Kind 5 and any other kind: true only when c is null and d is true.
-        return (((SupBookRecord)(record2 = this.b)).c == null) & record2.d;
+        return this.b.isAddInFunctions();
     }
 }

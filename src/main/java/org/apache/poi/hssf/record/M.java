@@ -18,13 +18,13 @@ public final class M implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0: {
-                return this.b.a;
+                return this.b.getReadOnly();
             }
             case 1: {
-                return this.b.b;
+                return this.b.getPassword();
             }
             default: {
-                return this.b.d;
+                return this.b.getUsername();
             }
         }
     }

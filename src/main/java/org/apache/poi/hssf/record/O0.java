@@ -18,10 +18,10 @@ public final class O0 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0: {
-                return this.b.a;
+                return this.b.getWSBool1();
             }
             default: {
-                return this.b.b;
+                return this.b.getWSBool2();
             }
         }
     }

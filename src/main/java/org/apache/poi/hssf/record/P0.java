@@ -18,27 +18,27 @@ public final class P0 implements Supplier {
     public final Object get() {
         switch (this.a) {
             case 0: {
-                return this.b.a;
+                return this.b.getHorizontalHold();
             }
             case 1: {
-                return this.b.b;
+                return this.b.getVerticalHold();
             }
             case 2: {
-                return this.b.c;
+                return this.b.getWidth();
             }
             case 3: {
-                return this.b.e;
+                return this.b.getOptions();
             }
             case 4: {
-                return this.b.f;
+                return this.b.getActiveSheetIndex();
             }
             case 5: {
-                return this.b.g;
+                return this.b.getFirstVisibleTab();
             }
             case 6: {
-                return this.b.h;
+                return this.b.getNumSelectedTabs();
             }
         }
-        return this.b.i;
+        return this.b.getTabWidthRatio();
     }
 }

@@ -18,16 +18,16 @@ public final class Q implements Supplier {
                 final FormulaSpecialCachedValue value = this.b;
                 // Only the first byte of a selects the type, and an empty array throws
                 // ArrayIndexOutOfBoundsException.
-                final byte typeId = value.a[0];
+                final int typeId = value.getTypeCode();
                 switch (typeId) {
                     case 0: {
                         return "string";
                     }
                     case 1: {
-                        return value.b();
+                        return value.getBooleanValue();
                     }
                     case 2: {
-                        return value.c();
+                        return value.getErrorValue();
                     }
                     case 3: {
                         // Type 3 yields null. Ids outside 0-3 throw IllegalStateException naming
@@ -35,13 +35,13 @@ public final class Q implements Supplier {
                         return null;
                     }
                     default: {
-                        throw new IllegalStateException(android.support.v4.media.a_2.k("Unexpected type id (", typeId, ")"));
+                        throw new IllegalStateException("Unexpected type id (" + typeId + ")");
                     }
                 }
             }
             default: {
                 // Widening keeps the sign, so a first byte of 0xFF comes back as -1.
-                return (int)this.b.a[0];
+                return this.b.getTypeCode();
             }
         }
     }

@@ -85,7 +85,7 @@ object AdsConfig {
     }
 
     /**
-     * Preloads the back interstitial with the splash unit id. It skips the load if an ad is
+     * Preloads the back interstitial with the back unit id. It skips the load if an ad is
      * already cached, consent forbids requests, the device is offline, full ads are off or the
      * switch is off.
      */
@@ -96,10 +96,10 @@ object AdsConfig {
             Log.d("ddddd","loadInterBack")
             // isBlank also covers the empty string, so an empty or whitespace remote id falls back
             // to the bundled string resource.
-            val interBack = if (IdAdsConfig.ADS_INTER_SPLASH.isEmpty() || IdAdsConfig.ADS_INTER_SPLASH.isBlank()) {
-                context.getString(R.string.inter_splash)
+            val interBack = if (IdAdsConfig.interBack.isEmpty() || IdAdsConfig.interBack.isBlank()) {
+                context.getString(R.string.prf_inter_back)
             } else {
-                IdAdsConfig.ADS_INTER_SPLASH
+                IdAdsConfig.interBack
             }
             Admob.getInstance()
                 .loadInterAds(context, interBack, object : AdCallback() {
@@ -115,7 +115,7 @@ object AdsConfig {
         }
     }
 
-    fun loadInterTab(context: Context) {
+    fun loadInterTabAd(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && interTab == null && isNetworkConnected(context) && isFullAdsEnabled() && enableInterTab
         ) {
@@ -136,7 +136,7 @@ object AdsConfig {
         }
     }
 
-    fun loadInterItem(context: Context) {
+    fun loadInterItemAd(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && interItem == null && isNetworkConnected(context) && isFullAdsEnabled() && enableInterItem
         ) {
@@ -158,7 +158,7 @@ object AdsConfig {
     /**
      * This gate does not consult isFullAdsEnabled, so it loads in either ads mode.
      */
-    fun loadInterConvert(context: Context) {
+    fun loadInterConvertAd(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && interConvert == null && isNetworkConnected(context) && enableInterConvert
         ) {
@@ -179,7 +179,7 @@ object AdsConfig {
     /**
      * This gate does not consult isFullAdsEnabled, so it loads in either ads mode.
      */
-    fun loadInterCalculator(context: Context) {
+    fun loadInterCalculatorAd(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && interCalculator == null && isNetworkConnected(context) && enableInterCalculator
         ) {
@@ -198,7 +198,7 @@ object AdsConfig {
         }
     }
 
-    fun loadInterIntro1(context: Context) {
+    fun loadInterIntro1Ad(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && isNetworkConnected(context)
             && enableInterIntro1 && interIntro1 == null && isFullAdsEnabled()
@@ -221,7 +221,7 @@ object AdsConfig {
         }
     }
 
-    fun loadInterIntro2(context: Context) {
+    fun loadInterIntro2Ad(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && isNetworkConnected(context)
             && enableInterIntro2 && interIntro2 == null && isFullAdsEnabled()
@@ -244,7 +244,7 @@ object AdsConfig {
         }
     }
 
-    fun loadInterIntro3(context: Context) {
+    fun loadInterIntro3Ad(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && isNetworkConnected(context)
             && enableInterIntro3 && interIntro3 == null && isFullAdsEnabled()
@@ -303,7 +303,7 @@ object AdsConfig {
         }
         Admob.getInstance().loadNativeAd(
             context,
-            adUnitIds.first(),
+            ids.first(),
             object : NativeCallback() {
                 override fun onNativeAdLoaded(ad: NativeAd) {
                     callback.onNativeAdLoaded(ad)
@@ -314,7 +314,7 @@ object AdsConfig {
                     super.onAdFailedToLoad()
                     // Each retry drops the head id, so the chain ends after at most one request
                     // per id.
-                    val remaining = adUnitIds.drop(1)
+                    val remaining = ids.drop(1)
                     if (remaining.isNotEmpty()) {
                         loadNativeAd(context, remaining, callback)
                     } else {
@@ -331,7 +331,7 @@ object AdsConfig {
         )
     }
 
-    fun loadNativeHome(context: Context) {
+    fun loadNativeHomeAd(context: Context) {
         if (isNetworkConnected(context) && ConsentHelper.getInstance(context)
                 .canRequestAds() && nativeAdHome == null && enableNativeHome && isFullAdsEnabled()
         ) {
@@ -353,7 +353,7 @@ object AdsConfig {
     }
 
 
-    fun loadNativeCurrency(context: Context) {
+    fun loadNativeCurrencyAd(context: Context) {
         // Loads only when online, no currency ad is cached and the switch is on.
         if (isNetworkConnected(context) && nativeAdCurrency == null && enableNativeCurrency) {
             loadNativeAd(context, IdAdsConfig.getCurrencyAds(context).shuffled(), object : NativeCallback() {
@@ -364,7 +364,7 @@ object AdsConfig {
         }
     }
 
-    fun loadNativeCurrencySelect(context: Context) {
+    fun loadNativeCurrencySelectAd(context: Context) {
         // Loads only when online, no currency-select ad is cached and the switch is on.
         if (isNetworkConnected(context) && nativeAdCurrencySelect == null && enableNativeCurrencySelect) {
             loadNativeAd(context, IdAdsConfig.getCurrencySelectAds(context).shuffled(), object : NativeCallback() {
@@ -397,7 +397,7 @@ object AdsConfig {
      */
     var adIntervalSeconds = 15
     var adDelaySeconds = 6
-    var adCooldownSeconds = 15
+    var maxRetryCount = 15
 
     /**
      * Epoch milliseconds of the last shown interstitial. The initial 0 lets the first interval
@@ -416,4 +416,70 @@ object AdsConfig {
     }
 
     var maxAttempts = 5
+
+    // The same switches and calls under the names other screens read them by; the comment after
+    // each names its remote config key.
+    val enableNativeLanguage get() = enableAdSlotb // is_load_native_language
+    val enableNativeLanguageSetting get() = enableAdSlotc // is_load_native_language_setting
+    val enableInterLanguage get() = enableAdSlotw // is_load_inter_language
+    val enableLoadInterLanguage get() = enableAdSlotw
+    val enableNativeIntro1 get() = enableAdSlotd // is_load_native_intro1
+    val enableNativeIntro2 get() = enableAdSlote // is_load_native_intro2
+    val enableNativeIntro3 get() = enableAdSlotf // is_load_native_intro3
+    val enableNativeIntro4 get() = enableAdSlotg // is_load_native_intro4
+    val enableInterIntro get() = enableAdSloth // is_load_inter_intro
+    val enableIntroOne get() = enableAdSlotE // is_load_onboarding_new
+    val enableSkipIntro get() = enableAdSlotG // is_load_fast_app
+    val enableIntroNativeFull get() = enableAdSlotN // switch_nativenew_onboarding
+    val enableNativeKeepUser get() = enableAdSlotH // is_load_native_keep_user
+    val enableBannerUninstall get() = enableAdSlotJ // is_load_banner_splash_uninstall
+    val enableInterSplashUninstall get() = enableAdSlotK // is_load_inter_splash_uninstall
+    val enableNativeFullIntro3 get() = enableAdSlotL // is_load_native_introfull_2
+    val enableNativeFullIntro4 get() = enableAdSlotM // is_load_native_introfull_3
+    val enableNative get() = enableAdSlotF // is_load_native_calculator
+    val enableMainTabAd get() = enableAdSlotP // is_load_native_full
+    val enableNativeAfterInter get() = enableAdSlotP
+    val enableNativeBack get() = enableAdSlotP
+    val isNativeExitEnabled get() = enableAdSlotz // is_load_native_exit
+    val isBannerEnabled get() = enableAdSloty // is_load_banner_all
+    val enableBanner get() = enableAdSloty
+    val enableNativeConvert get() = enableAdSlotu // is_load_native_convert
+    val hasNetworkConnection get() = enableAdSlott // is_load_native_results
+    val enableInterCurrency get() = enableAdSlotr // is_load_inter_currency
+    val enableInterCalculatorCurrency get() = enableInterConvert
+    val isShowInterBack get() = enableInterBack
+
+    // No remote key: the splash banner is on and the intro preload is not disabled.
+    var enableBannerSplash: Boolean = true
+    var disableIntroPreload: Boolean = false
+
+    @get:JvmName("fullAdsEnabled")
+    val isFullAdsEnabled: Boolean get() = isFullAdsEnabled()
+
+    fun isAdsEnabled(): Boolean = isFullAdsEnabled()
+
+    fun isInterEnabled(): Boolean = isFullAdsEnabled()
+
+    @get:JvmName("interEnabled")
+    val isInterEnabled: Boolean get() = isInterEnabled()
+
+    // An interstitial is held back until the interval since the last one has passed.
+    val isInterSuppressed: Boolean get() = !isInterstitialIntervalPassed()
+
+    fun checkTimeShowInter(): Boolean = isInterstitialIntervalPassed()
+
+    var timeShowInter: Long
+        get() = lastInterShownTime
+        set(value) {
+            lastInterShownTime = value
+        }
+
+    val interBackId: InterstitialAd? get() = interBack
+    val interCalculatorId: InterstitialAd? get() = interCalculator
+    val loadedNativeAd: NativeAd? get() = nativeAdTool
+
+    fun loadInterBackAd(context: Context) = loadInterBack(context)
+
+    fun loadNativeAds(activity: Context, adUnitIds: List<String>, callback: NativeCallback) =
+        loadNativeAd(activity, adUnitIds, callback)
 }

@@ -7,7 +7,7 @@ import com.nlbn.ads.callback.AdCallback
  * Runs the library's default load handling first, then forwards the loaded interstitial to the
  * wrapped callback.
  */
-class InterAdsCallback(
+class LoadInterAdsCallback(
     val callback: AdCallback
 ) : AdCallback() {
     override fun onInterstitialLoad(interstitialAd: InterstitialAd?) {

@@ -6,7 +6,7 @@ import com.nlbn.ads.callback.AdCallback
 /**
  * Stores the loaded ad in AdsConfig.interIntro, a slot separate from interIntro1 to interIntro3.
  */
-class InterIntroCallback : AdCallback() {
+class LoadInterIntroCallback : AdCallback() {
     override fun onInterstitialLoad(interstitialAd: InterstitialAd?) {
         super.onInterstitialLoad(interstitialAd)
         AdsConfig.interIntro = interstitialAd

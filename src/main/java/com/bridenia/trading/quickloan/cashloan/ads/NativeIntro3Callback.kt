@@ -6,7 +6,7 @@ import com.nlbn.ads.callback.NativeCallback
 /**
  * Caches the intro 3 native ad and clears it on impression, so a shown ad is not reused.
  */
-class NativeIntro3Callback : NativeCallback() {
+class LoadNativeIntro3Callback : NativeCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         AdsConfig.nativeAdIntro3 = nativeAd
     }

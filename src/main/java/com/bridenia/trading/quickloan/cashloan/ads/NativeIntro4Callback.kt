@@ -6,7 +6,7 @@ import com.nlbn.ads.callback.NativeCallback
 /**
  * Caches the intro 4 native ad and clears it on impression, so a shown ad is not reused.
  */
-class NativeIntro4Callback : NativeCallback() {
+class LoadNativeIntro4Callback : NativeCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         AdsConfig.nativeAdIntro4 = nativeAd
     }

@@ -7,7 +7,7 @@ import com.nlbn.ads.callback.NativeCallback
  * Caches the keep-user native ad. A failed load empties the slot, while an impression leaves it
  * set.
  */
-class NativeKeepUserCallback : NativeCallback() {
+class LoadNativeKeepUserCallback : NativeCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         AdsConfig.nativeAdKeepUser = nativeAd
     }

@@ -40,7 +40,7 @@ import java.util.Locale
  * Base screen: builds the view binding from the factory, then runs initViews, initData and
  * initListeners in that order, after the content view is set.
  */
-abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (LayoutInflater) -> B) :
+abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflater) -> B) :
     AppCompatActivity(), BaseView {
     private var nativeFullDialog: NativeFullDialog? = null
 
@@ -48,23 +48,28 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
         const val REQUEST_INDEX = 0
     }
 
-    private var widthPercent: Float = 0f
+    var widthPercent: Float = 0f
     /**
      * Created on first access, so it inflates with the locale context set up in attachBaseContext.
      */
-    protected val binding by lazy {
-        bindingFactory(layoutInflater)
+    @get:JvmName("binding")
+    val binding by lazy {
+        bindingInflater(layoutInflater)
     }
 
+    fun getBinding(): B = binding
+
     private var callBackItem: ICallBackItem? = null
-    protected val sharePref: MySharePref by lazy { MySharePrefImpl(this@BaseActivity) }
+    @get:JvmName("sharePref")
+    val sharePref: MySharePref by lazy { MySharePrefImpl(this@BaseActivity) }
+
+    fun getSharePref(): MySharePref = sharePref
 
     /**
      * True when any WIFI- or MOBILE-type network reports connected; other network types are not
      * counted.
      */
-    private val isNetworkConnected: Boolean
-        get() {
+    fun isNetworkConnected(): Boolean {
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeInfos = connectivityManager.allNetworkInfo
@@ -85,9 +90,17 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
             return wifiConnected || mobileConnected
         }
 
-    abstract fun initViews()
-    abstract fun initData()
-    abstract fun initListeners()
+    open fun initViews() {}
+    open fun initData() {}
+    open fun initListeners() {}
+
+    // Other names the screens use for the same hooks; onCreate runs them alongside the ones above.
+    open fun initView() {}
+    open fun setupObservers() {}
+    open fun initListener() {}
+    open fun loadNative() {}
+
+    fun isObNetWorkOnline(): Boolean = isNetworkConnected()
 
     @Suppress("DEPRECATION")
     fun showNativeExitAd(binding: DialogExitAppBinding, nativeAd: NativeAd) {
@@ -114,6 +127,8 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
         startActivity(intent)
         if (isFinish) finish()
     }
+
+    fun startActivityByName(className: String, isFinish: Boolean) = launchActivityByName(className, isFinish)
 
     fun launchActivityByName(className: String, isFinish: Boolean) {
         val i = Intent().apply {
@@ -203,15 +218,19 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
         // One percent of screen width in pixels, for example 1080 px wide gives 10.8.
         widthPercent = resources.displayMetrics.widthPixels / 100f
         initViews()
+        initView()
         initData()
+        setupObservers()
         initListeners()
+        initListener()
+        loadNative()
     }
 
     @Suppress("DEPRECATION")
     override fun onResume() {
         super.onResume()
         System.currentTimeMillis()
-        NotificationConfig.isAppVisible = AdsConfig.isFullAdsEnabled()
+        NotificationConfig.isAppVisible = true
     }
 
     /**
@@ -234,9 +253,9 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
      */
     final override fun showNativeAd(
         isFullAds: Boolean,
-        strIds: List<String>,
-        isCountDown: Boolean,
-        callBackItem: ICallBackItem?
+        strIds: List<String>?,
+        callBackItem: ICallBackItem?,
+        isCountDown: Boolean
     ) {
         // The result goes to the stored callback, so a second call while a dialog is open
         // redirects the result to the new caller.
@@ -249,7 +268,7 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
         }
 
         if (nativeFullDialog == null) {
-            nativeFullDialog = NativeFullDialog(this, strIds).apply {
+            nativeFullDialog = NativeFullDialog(this, strIds.orEmpty()).apply {
                 this.callback = object : ICallBackCheck {
                     override fun onCheckResult(isClickNext: Boolean) {
                         this@BaseActivity.callBackItem?.onItemResult(isClickNext)
@@ -315,7 +334,7 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
                     if (!binding.vLoading.isVisible && dialog.adLoaded) {
                         binding.vLoading.show()
                         Handler(Looper.getMainLooper()).postDelayed(
-                            CountdownTimerTask(dialog),
+                            CountdownTimerTask(dialog, 0),
                             2000
                         )
                     }
@@ -323,4 +342,17 @@ abstract class BaseActivity<B : ViewBinding>(private val bindingFactory: (Layout
             }
         }
     }
+
+    // The same full-screen native flow under the names and argument lists other screens call it by.
+    fun showNativeAd(enabled: Boolean, callback: ICallBackItem?) =
+        showNativeAd(enabled, null, callback)
+
+    fun showNativeFull(
+        isNativeFullScreen: Boolean,
+        listNativeId: List<String>? = null,
+        callback: ICallBackItem? = null
+    ) = showNativeAd(isNativeFullScreen, listNativeId, callback)
+
+    fun showAdWithCallback(isFullAds: Boolean, strIds: List<String>?, callBackItem: ICallBackItem?) =
+        showNativeAd(isFullAds, strIds, callBackItem)
 }

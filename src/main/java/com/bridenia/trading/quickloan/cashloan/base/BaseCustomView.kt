@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
  * return null.
  */
 abstract class BaseCustomView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet
+    context: Context?,
+    attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
     abstract fun getStyleableRes(): IntArray?
     abstract fun initView()

@@ -10,21 +10,28 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
+import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePref
+import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePrefImpl
 import java.lang.ref.WeakReference
 
-abstract class BaseFragment<B : ViewBinding>(private val bindingFactory: (LayoutInflater) -> B) :
+abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflater) -> B) :
     Fragment(), BaseView {
     /**
      * Created once per fragment instance and kept across view destruction, together with rootView.
      */
-    private val binding by lazy {
-        bindingFactory(layoutInflater)
+    @get:JvmName("binding")
+    val binding by lazy {
+        bindingInflater(layoutInflater)
     }
     /**
      * Set only when the host is a BaseActivity. Otherwise launchForResult and showNativeAd do
      * nothing.
      */
     private var activityRef: WeakReference<BaseActivity<*>>? = null
+    protected val activityReference: WeakReference<BaseActivity<*>>? get() = activityRef
+    protected val weakActivity: WeakReference<BaseActivity<*>>? get() = activityRef
+
+    protected val mySharePref: MySharePref by lazy { MySharePrefImpl(requireContext()) }
 
     private var rootView: View? = null
 
@@ -33,6 +40,7 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingFactory: (Layout
     open fun initViews() {}
     open fun initData() {}
     open fun initListeners() {}
+    open fun onClickViews() {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -49,6 +57,7 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingFactory: (Layout
         initViews()
         initData()
         initListeners()
+        onClickViews()
     }
 
     final override fun onCreateView(
@@ -63,9 +72,9 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingFactory: (Layout
         return rootView
     }
 
-    protected fun getBinding() = binding
+    fun getBinding() = binding
 
-    protected fun launchForResult(
+    fun launchForResult(
         startForResult: ActivityResultLauncher<Intent>,
         intent: Intent
     ) {
@@ -77,11 +86,11 @@ abstract class BaseFragment<B : ViewBinding>(private val bindingFactory: (Layout
 
     final override fun showNativeAd(
         isFullAds: Boolean,
-        strIds: List<String>,
-        isCountDown: Boolean,
-        callBackItem: ICallBackItem?
+        strIds: List<String>?,
+        callBackItem: ICallBackItem?,
+        isCountDown: Boolean
     ) {
         // Forwarded to the host activity. Dropped without any callback if there is none.
-        activityRef?.get()?.showNativeAd(isFullAds, strIds, isCountDown, callBackItem)
+        activityRef?.get()?.showNativeAd(isFullAds, strIds, callBackItem, isCountDown)
     }
 }

@@ -8,8 +8,8 @@ interface BaseView {
      */
     fun showNativeAd(
         isFullAds: Boolean,
-        strIds: List<String> = emptyList(),
-        isCountDown: Boolean = true,
-        callBackItem: ICallBackItem? = null
+        strIds: List<String>? = emptyList(),
+        callBackItem: ICallBackItem? = null,
+        isCountDown: Boolean = true
     )
 }

@@ -20,7 +20,7 @@ import java.util.Timer
  * Full-screen ad dialog that the back key and outside taps cannot dismiss. Its only exit here is
  * closeAndNotify, reached through ivClose or a failed ad load.
  */
-class NativeFullDialog(context: AppCompatActivity, val strId: List<String>) :
+class NativeFullDialog(context: AppCompatActivity, val strIds: List<String>) :
     AlertDialog(context, R.style.DialogFullScreen) {
     var canCountDown = false
     var adLoaded = false
@@ -75,5 +75,9 @@ class NativeFullDialog(context: AppCompatActivity, val strId: List<String>) :
         // The empty listener makes taps on the count-down label do nothing.
         binding.tvCd.setOnClickListener { }
         binding.ivClose.setOnClickListener { closeAndNotify() }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -12,7 +12,7 @@ import com.nlbn.ads.util.Admob
 /**
  * Fills the dialog when an ad arrives. On a failed load it closes the dialog and reports true.
  */
-class NativeFullLoadCallback(private val dialog: NativeFullDialog) : NativeCallback() {
+class NativeFullDialogLoadCallback(private val dialog: NativeFullDialog) : NativeCallback() {
     override fun onAdFailedToLoad() {
         super.onAdFailedToLoad()
         dialog.closeAndNotify()

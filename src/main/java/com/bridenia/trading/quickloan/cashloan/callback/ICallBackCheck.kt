@@ -3,6 +3,6 @@ package com.bridenia.trading.quickloan.cashloan.callback
 /**
  * NativeFullDialog passes true here when it closes.
  */
-interface ICallBackCheck {
+fun interface ICallBackCheck {
     fun onCheckResult(isExit: Boolean)
 }

@@ -3,6 +3,6 @@ package com.bridenia.trading.quickloan.cashloan.callback
 /**
  * data may be null, and its type is not fixed.
  */
-interface ICallBackItem {
+fun interface ICallBackItem {
     fun onItemResult(data: Any?)
 }

@@ -39,7 +39,7 @@ class BottomNavigationView protected constructor() : BaseCustomView(null, null) 
     * Both tabs are reset before one is highlighted, so at most one keeps the highlight. An index
     * other than 0 or 1 leaves both plain but is still reported.
     */
-   private fun selectTab(index: Int) {
+   fun selectTab(index: Int) {
       val colorInactive = ContextCompat.getColor(context, R.color.white)
       binding.apply {
          firstLabel.setBackgroundColor(colorInactive)

@@ -31,7 +31,7 @@ class CustomSwitch : View {
     private var checked = false
     private var callbacksEnabled = true
 
-    private var thumbStart = 0f
+    var thumbStart = 0f
     private var thumbDiameter = 0f
     private var thumbInset = 0f
     private var thumbPadding = 0f

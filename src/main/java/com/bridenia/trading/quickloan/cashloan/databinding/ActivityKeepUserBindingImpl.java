@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityKeepUserBindingImpl extends ActivityKeepUserBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -24,11 +25,11 @@ public class ActivityKeepUserBindingImpl extends ActivityKeepUserBinding {
   }
 
   /**
-   * Clears every bit, marking all changes applied. It takes the same lock as c(), so the 64-bit
+   * Clears every bit, marking all changes applied. It takes the same lock as hasPendingBindings(), so the 64-bit
    * value is written and read whole.
    */
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -39,7 +40,7 @@ public class ActivityKeepUserBindingImpl extends ActivityKeepUserBinding {
    * returned.
    */
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
           return true;
@@ -52,5 +53,33 @@ public class ActivityKeepUserBindingImpl extends ActivityKeepUserBinding {
       AppCompatTextView actionText, FrameLayout bottomContainer, FrameLayout topContainer,
       AppCompatTextView titleText) {
     super(bindingComponent, root, actionText, bottomContainer, topContainer, titleText);
+  }
+
+  /**
+   * Marks every binding dirty and schedules a rebind.
+   */
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
+   * Finds the layout's views by their binding tags and the ids in VIEW_ID_MAP, by index.
+   */
+  public static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
+    return mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP);
   }
 }

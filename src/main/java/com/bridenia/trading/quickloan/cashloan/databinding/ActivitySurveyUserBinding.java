@@ -1,12 +1,17 @@
 package com.bridenia.trading.quickloan.cashloan.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+
+import com.bridenia.trading.quickloan.cashloan.DataBinderMapperImpl;
+import com.bridenia.trading.quickloan.cashloan.R;
 
 /**
  * The four option rows and four option icons are parallel fields numbered 1 to 4. Nothing here
@@ -41,9 +46,14 @@ public abstract class ActivitySurveyUserBinding extends ViewDataBinding {
 
   public final RelativeLayout optionRow4;
 
+  public final FrameLayout layoutNative;
+
+  public final FrameLayout nativeAdFrame;
+
+  public final AppCompatImageView iconKeepUserAdOption;
+
   /**
-   * Passes the root then the component to ViewDataBinding, reversed from its own parameters. Every
-   * other reference is stored unchecked.
+   * Every reference is stored unchecked.
    */
   public ActivitySurveyUserBinding(Object c, View v, AppCompatImageView closeIcon,
       AppCompatTextView titleText, AppCompatTextView questionText, FrameLayout optionsContainer,
@@ -51,7 +61,7 @@ public abstract class ActivitySurveyUserBinding extends ViewDataBinding {
       AppCompatImageView optionIcon3, AppCompatImageView optionIcon4,
       FrameLayout submitContainer, RelativeLayout optionRow1, RelativeLayout optionRow2,
       RelativeLayout optionRow3, RelativeLayout optionRow4) {
-    super(v, c);
+    super(c, v, 0);
     this.closeIcon = closeIcon;
     this.titleText = titleText;
     this.questionText = questionText;
@@ -65,5 +75,25 @@ public abstract class ActivitySurveyUserBinding extends ViewDataBinding {
     this.optionRow2 = optionRow2;
     this.optionRow3 = optionRow3;
     this.optionRow4 = optionRow4;
+    this.layoutNative = optionsContainer;
+    this.nativeAdFrame = optionsContainer;
+    this.iconKeepUserAdOption = optionIcon1;
+  }
+
+  public static ActivitySurveyUserBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivitySurveyUserBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_survey_user, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivitySurveyUserBinding bind(View view) {
+    return (ActivitySurveyUserBinding) new DataBinderMapperImpl().getDataBinder(null, view, R.layout.activity_survey_user);
   }
 }

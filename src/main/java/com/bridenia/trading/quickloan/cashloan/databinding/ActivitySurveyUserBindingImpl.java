@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -35,10 +36,10 @@ public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
   }
 
   /**
-   * Clears all bits under the same lock that c() reads with.
+   * Clears all bits under the same lock that hasPendingBindings() reads with.
    */
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
@@ -48,7 +49,7 @@ public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
    * True while any bit is set. The value can change right after the lock is released.
    */
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
           return true;
@@ -66,5 +67,33 @@ public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
     super(bindingComponent, root, closeIcon, titleText, questionText, optionsContainer,
         optionIcon1, optionIcon2, optionIcon3, optionIcon4, submitContainer, optionRow1,
         optionRow2, optionRow3, optionRow4);
+  }
+
+  /**
+   * Marks every binding dirty and schedules a rebind.
+   */
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  /**
+   * Finds the layout's views by their binding tags and the ids in VIEW_ID_MAP, by index.
+   */
+  public static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
+    return mapBindings(bindingComponent, root, 17, null, VIEW_ID_MAP);
   }
 }

@@ -105,7 +105,7 @@ public final class AdsNativeBotFullAdsBinding implements ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final NativeAdView getRoot() {
     return rootView;
   }
 }

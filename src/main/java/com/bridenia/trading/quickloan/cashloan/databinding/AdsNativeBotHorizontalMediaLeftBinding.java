@@ -102,7 +102,7 @@ public final class AdsNativeBotHorizontalMediaLeftBinding implements ViewBinding
   }
 
   @Override
-  public final View getRoot() {
+  public final NativeAdView getRoot() {
     return rootView;
   }
 }

@@ -21,17 +21,24 @@ public final class DialogCalendarBinding implements ViewBinding {
   public final TextView subtitleText;
   public final TextView titleText;
 
+  public final TextView btnCancel;
+
+  public final TextView btnOk;
+
   /**
    * Parameter order differs from field order: subtitleText comes before titleText, and both are
    * TextViews, so a swap still compiles.
    */
   public DialogCalendarBinding(FrameLayout rootView, TextView subtitleText, TextView titleText,
+      TextView btnCancel, TextView btnOk,
       CalendarView calendarView, FrameLayout frame) {
     this.rootView = rootView;
     this.calendarView = calendarView;
     this.frame = frame;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
   /**
@@ -64,7 +71,20 @@ public final class DialogCalendarBinding implements ViewBinding {
       // that is not a FrameLayout fails the cast.
       FrameLayout frame = (FrameLayout) rootView;
 
+      id = R.id.btnCancel;
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOk;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
       return new DialogCalendarBinding((FrameLayout) rootView, subtitleText, titleText,
+          btnCancel, btnOk,
           calendarView, frame);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,12 +20,19 @@ public final class DialogCurrencyUnitBinding implements ViewBinding {
   public final TextView subtitleText;
   public final TextView titleText;
 
+  public final TextView btnCancel;
+
+  public final TextView btnOk;
+
   public DialogCurrencyUnitBinding(ConstraintLayout rootView, TextView subtitleText,
-      TextView titleText, RecyclerView recyclerView) {
+      TextView titleText, TextView btnCancel, TextView btnOk,
+      RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
   /**
@@ -62,8 +69,21 @@ public final class DialogCurrencyUnitBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnCancel;
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnOk;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
       // Assumes the layout root is a ConstraintLayout.
       return new DialogCurrencyUnitBinding((ConstraintLayout) rootView, subtitleText, titleText,
+          btnCancel, btnOk,
           recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

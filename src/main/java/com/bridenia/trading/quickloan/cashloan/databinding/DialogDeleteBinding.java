@@ -21,13 +21,23 @@ public final class DialogDeleteBinding implements ViewBinding {
   public final TextView titleText;
   public final AppCompatImageView closeIcon;
 
+  public final AppCompatImageView btnClose;
+
+  public final TextView btnOk;
+
+  public final TextView btnCancel;
+
   public DialogDeleteBinding(FrameLayout rootView, TextView titleText,
-      AppCompatImageView closeIcon, TextView messageText, FrameLayout container) {
+      AppCompatImageView closeIcon, TextView messageText, TextView btnOk, TextView btnCancel,
+      FrameLayout container) {
     this.rootView = rootView;
     this.container = container;
     this.messageText = messageText;
     this.titleText = titleText;
     this.closeIcon = closeIcon;
+    this.btnClose = closeIcon;
+    this.btnOk = btnOk;
+    this.btnCancel = btnCancel;
   }
 
   /**
@@ -61,7 +71,20 @@ public final class DialogDeleteBinding implements ViewBinding {
       // container aliases the root, so it needs no lookup and cannot be missing.
       FrameLayout container = (FrameLayout) rootView;
 
+      id = R.id.btnOk;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCancel;
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
       return new DialogDeleteBinding((FrameLayout) rootView, titleText, closeIcon, messageText,
+          btnOk, btnCancel,
           container);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,12 +1,15 @@
 package com.bridenia.trading.quickloan.cashloan.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import com.bridenia.trading.quickloan.cashloan.R;
 import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -21,6 +24,19 @@ public final class NativeBotHorizontalMediaLeftLoadingBinding implements ViewBin
 
     public NativeBotHorizontalMediaLeftLoadingBinding(ShimmerFrameLayout shimmerFrameLayout) {
         this.rootView = shimmerFrameLayout;
+    }
+
+    public static NativeBotHorizontalMediaLeftLoadingBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static NativeBotHorizontalMediaLeftLoadingBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.native_bot_horizontal_media_left_loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static NativeBotHorizontalMediaLeftLoadingBinding bind(View view) {

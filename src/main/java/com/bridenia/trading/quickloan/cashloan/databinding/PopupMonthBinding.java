@@ -16,11 +16,15 @@ public final class PopupMonthBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView primaryText;
     public final TextView secondaryText;
+    public final TextView btnMonth;
+    public final TextView btnYear;
 
     public PopupMonthBinding(FrameLayout frameLayout, TextView textView, TextView textView2) {
         this.rootView = frameLayout;
         this.primaryText = textView;
         this.secondaryText = textView2;
+        this.btnMonth = textView;
+        this.btnYear = textView2;
     }
 
     public static PopupMonthBinding inflate(LayoutInflater layoutInflater) {

@@ -31,5 +31,13 @@ abstract class CalculatorDatabase : RoomDatabase() {
                 database.execSQL("ALTER TABLE calculator ADD COLUMN currency INTEGER NOT NULL DEFAULT 3")
             }
         }
+
+        /**
+         * Version 3 keeps the version-2 table as it is.
+         */
+        val MIGRATION_2_3 = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+            }
+        }
     }
 }

@@ -2,14 +2,15 @@ package com.bridenia.trading.quickloan.cashloan.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -33,9 +34,9 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
         // Room compares it with the stored value when opening.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new CalculatorDatabase_Impl$1(this),
                 "1b263c8f1b909bbc3c7c375af30bd449", "769ffa12e34a8e3889b73d76edbb5734");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(configuration.context);
-        builder.name = configuration.name;
-        builder.callback = callback;
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(callback);
         return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
@@ -45,7 +46,7 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
@@ -55,6 +56,38 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
         // DAO declares no required type converters.
         hashMap.put(DAO.class, Collections.emptyList());
         return hashMap;
+    }
+
+    /**
+     * Empties the calculator table in one transaction, then checkpoints and vacuums the file.
+     */
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `calculator`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Lets the open-helper delegate reach the protected RoomDatabase members it needs.
+     */
+    final List<? extends RoomDatabase.Callback> callbacks() {
+        return this.mCallbacks;
+    }
+
+    final void openedDatabase(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        this.internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
+import com.bridenia.trading.quickloan.cashloan.NMHApp
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 
 class CalculatorViewModel(context: Context) : ViewModel() {
-    private val dao: DAO
+    val dao: DAO
     val calculators: LiveData<List<CalculatorObj>>
 
     init {
@@ -19,7 +20,7 @@ class CalculatorViewModel(context: Context) : ViewModel() {
                 CalculatorDatabase::class.java,
                 "calculator_database"
             )
-                .addMigrations(CalculatorDatabase.MIGRATION_1_2)
+                .addMigrations(CalculatorDatabase.MIGRATION_1_2, CalculatorDatabase.MIGRATION_2_3)
                 .build()
             CalculatorDatabase.INSTANCE = instance
             instance
@@ -28,5 +29,16 @@ class CalculatorViewModel(context: Context) : ViewModel() {
         dao = db.dao()
         calculators = dao.observeAll()
     }
+
+    /**
+     * For ViewModelProvider's default factory, which needs a constructor without arguments.
+     */
+    constructor() : this(NMHApp.context)
+
+    /**
+     * Same as dao; the save helpers call it the repository.
+     */
+    val repository: DAO
+        get() = dao
 
 }

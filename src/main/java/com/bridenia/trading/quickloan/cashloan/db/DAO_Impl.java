@@ -2,12 +2,12 @@ package com.bridenia.trading.quickloan.cashloan.db;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -27,13 +28,14 @@ import kotlin.coroutines.Continuation;
 public final class DAO_Impl implements DAO {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<CalculatorObj> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<CalculatorObj> deleteAdapter;
     public final EntityDeletionOrUpdateAdapter<CalculatorObj> updateAdapter;
 
     public DAO_Impl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<CalculatorObj>(database) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // nullif(?, 0) stores an id of 0 as NULL, so an object that still has id 0 gets
                 // its key from the table. OR IGNORE skips a row that breaks a constraint instead
                 // of failing.
@@ -41,102 +43,101 @@ public final class DAO_Impl implements DAO {
             }
 
             @Override
-            public final void e(SupportSQLiteStatement statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
                 CalculatorObj value = (CalculatorObj) o;
                 // Bind indexes are 1-based and follow the placeholder order in the INSERT column
                 // list.
-                statement.d0(value.id, 1);
-                statement.C(2, value.name);
-                statement.d0(value.type, 3);
-                statement.S0(value.amount, 4);
-                statement.S0(value.interest, 5);
-                statement.d0(value.term, 6);
-                statement.d0(value.startDate, 7);
+                statement.bindLong(1, value.getId());
+                statement.bindString(2, value.getName());
+                statement.bindLong(3, value.getType());
+                statement.bindDouble(4, value.getAmount());
+                statement.bindDouble(5, value.getInterest());
+                statement.bindLong(6, value.getTerm());
+                statement.bindLong(7, value.getStartDate());
                 // Booleans are stored as 1 or 0. The readers use != 0, so any nonzero value reads
                 // back as true.
-                statement.d0(value.isMonthly ? 1L : 0L, 8);
-                statement.d0(value.isCompare ? 1L : 0L, 9);
-                statement.S0(value.downPay, 10);
-                statement.S0(value.propertyTax, 11);
-                statement.S0(value.pmi, 12);
-                statement.S0(value.hoaFees, 13);
-                statement.S0(value.homeInsurance, 14);
-                statement.d0(value.currency, 15);
+                statement.bindLong(8, value.isMonthly() ? 1L : 0L);
+                statement.bindLong(9, value.isCompare() ? 1L : 0L);
+                statement.bindDouble(10, value.getDownPay());
+                statement.bindDouble(11, value.getPropertyTax());
+                statement.bindDouble(12, value.getPmi());
+                statement.bindDouble(13, value.getHoaFees());
+                statement.bindDouble(14, value.getHomeInsurance());
+                statement.bindLong(15, value.getCurrency());
             }
         };
-        // Delete adapter is built but never kept or used
-        new EntityDeletionOrUpdateAdapter<CalculatorObj>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<CalculatorObj>(database) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 return "DELETE FROM `calculator` WHERE `id` = ?";
             }
 
             @Override
-            public final void e(SupportSQLiteStatement statement, Object o) {
-                statement.d0(((CalculatorObj) o).id, 1);
+            public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
+                statement.bindLong(1, o.getId());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<CalculatorObj>(database) {
             @Override
-            public final String c() {
+            public final String createQuery() {
                 // There are 16 placeholders: 15 for SET and one more for the WHERE key. OR ABORT
                 // makes a constraint conflict fail the statement.
                 return "UPDATE OR ABORT `calculator` SET `id` = ?,`name` = ?,`type` = ?,`amount` = ?,`interest` = ?,`term` = ?,`startDate` = ?,`isMonthly` = ?,`isCompare` = ?,`downPay` = ?,`propertyTax` = ?,`pmi` = ?,`hoaFees` = ?,`homeInsurance` = ?,`currency` = ? WHERE `id` = ?";
             }
 
             @Override
-            public final void e(SupportSQLiteStatement statement, Object o) {
+            public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
                 CalculatorObj value = (CalculatorObj) o;
-                statement.d0(value.id, 1);
-                statement.C(2, value.name);
-                statement.d0(value.type, 3);
-                statement.S0(value.amount, 4);
-                statement.S0(value.interest, 5);
-                statement.d0(value.term, 6);
-                statement.d0(value.startDate, 7);
-                statement.d0(value.isMonthly ? 1L : 0L, 8);
-                statement.d0(value.isCompare ? 1L : 0L, 9);
-                statement.S0(value.downPay, 10);
-                statement.S0(value.propertyTax, 11);
-                statement.S0(value.pmi, 12);
-                statement.S0(value.hoaFees, 13);
-                statement.S0(value.homeInsurance, 14);
-                statement.d0(value.currency, 15);
+                statement.bindLong(1, value.getId());
+                statement.bindString(2, value.getName());
+                statement.bindLong(3, value.getType());
+                statement.bindDouble(4, value.getAmount());
+                statement.bindDouble(5, value.getInterest());
+                statement.bindLong(6, value.getTerm());
+                statement.bindLong(7, value.getStartDate());
+                statement.bindLong(8, value.isMonthly() ? 1L : 0L);
+                statement.bindLong(9, value.isCompare() ? 1L : 0L);
+                statement.bindDouble(10, value.getDownPay());
+                statement.bindDouble(11, value.getPropertyTax());
+                statement.bindDouble(12, value.getPmi());
+                statement.bindDouble(13, value.getHoaFees());
+                statement.bindDouble(14, value.getHomeInsurance());
+                statement.bindLong(15, value.getCurrency());
                 // The WHERE key is the same id bound in SET, so an update never moves a row to a
                 // new key. An id with no row updates nothing.
-                statement.d0(value.id, 16);
+                statement.bindLong(16, value.getId());
             }
         };
     }
 
     @Override
-    public final RoomTrackingLiveData getCalculator(long id) {
+    public final LiveData<CalculatorObj> observeCalculator(long id) {
         // The 1 is the number of arguments, one for the single placeholder.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.f(1, "SELECT * FROM calculator WHERE id = ?");
-        sqliteQuery.d0(id, 1);
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM calculator WHERE id = ?", 1);
+        sqliteQuery.bindLong(1, id);
         // The table list must name every table the query reads. Here that is only `calculator`.
-        return this.database.e.b(new String[]{"calculator"}, false, new Callable() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"calculator"}, false, new Callable() {
             @Override
             public final Object call() {
-                Cursor query = DBUtil.b(DAO_Impl.this.database, sqliteQuery, false);
+                Cursor query = DBUtil.query(DAO_Impl.this.database, sqliteQuery, false, null);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int idIndex = CursorUtil.b(query, "id");
-                    int nameIndex = CursorUtil.b(query, "name");
-                    int typeIndex = CursorUtil.b(query, "type");
-                    int amountIndex = CursorUtil.b(query, "amount");
-                    int interestIndex = CursorUtil.b(query, "interest");
-                    int termIndex = CursorUtil.b(query, "term");
-                    int startDateIndex = CursorUtil.b(query, "startDate");
-                    int isMonthlyIndex = CursorUtil.b(query, "isMonthly");
-                    int isCompareIndex = CursorUtil.b(query, "isCompare");
-                    int downPayIndex = CursorUtil.b(query, "downPay");
-                    int propertyTaxIndex = CursorUtil.b(query, "propertyTax");
-                    int pmiIndex = CursorUtil.b(query, "pmi");
-                    int hoaFeesIndex = CursorUtil.b(query, "hoaFees");
-                    int homeInsuranceIndex = CursorUtil.b(query, "homeInsurance");
-                    int currencyIndex = CursorUtil.b(query, "currency");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(query, "amount");
+                    int interestIndex = CursorUtil.getColumnIndexOrThrow(query, "interest");
+                    int termIndex = CursorUtil.getColumnIndexOrThrow(query, "term");
+                    int startDateIndex = CursorUtil.getColumnIndexOrThrow(query, "startDate");
+                    int isMonthlyIndex = CursorUtil.getColumnIndexOrThrow(query, "isMonthly");
+                    int isCompareIndex = CursorUtil.getColumnIndexOrThrow(query, "isCompare");
+                    int downPayIndex = CursorUtil.getColumnIndexOrThrow(query, "downPay");
+                    int propertyTaxIndex = CursorUtil.getColumnIndexOrThrow(query, "propertyTax");
+                    int pmiIndex = CursorUtil.getColumnIndexOrThrow(query, "pmi");
+                    int hoaFeesIndex = CursorUtil.getColumnIndexOrThrow(query, "hoaFees");
+                    int homeInsuranceIndex = CursorUtil.getColumnIndexOrThrow(query, "homeInsurance");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(query, "currency");
                     // This stays null when no row has the id, and null is what the caller gets.
                     CalculatorObj calculatorObj = null;
                     if (query.moveToFirst()) {
@@ -153,36 +154,36 @@ public final class DAO_Impl implements DAO {
             public final void finalize() {
                 // The query is shared by every run of call(), so it is released here rather than
                 // inside call().
-                sqliteQuery.i();
+                sqliteQuery.release();
             }
         });
     }
 
     @Override
-    public final RoomTrackingLiveData getAllCalculators() {
-        // There are no placeholders, so the argument count is 0. ORDER BY id gives a stable
-        // ascending order.
-        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.f(0, "SELECT * FROM calculator ORDER BY id ASC");
-        return this.database.e.b(new String[]{"calculator"}, false, new Callable() {
+    public final LiveData<List<CalculatorObj>> observeAll() {
+        // There are no placeholders, so the argument count is 0. ORDER BY id DESC lists the newest
+        // row first.
+        RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM calculator ORDER BY id DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"calculator"}, false, new Callable() {
             @Override
             public final Object call() {
-                Cursor query = DBUtil.b(DAO_Impl.this.database, sqliteQuery, false);
+                Cursor query = DBUtil.query(DAO_Impl.this.database, sqliteQuery, false, null);
                 try {
-                    int idIndex = CursorUtil.b(query, "id");
-                    int nameIndex = CursorUtil.b(query, "name");
-                    int typeIndex = CursorUtil.b(query, "type");
-                    int amountIndex = CursorUtil.b(query, "amount");
-                    int interestIndex = CursorUtil.b(query, "interest");
-                    int termIndex = CursorUtil.b(query, "term");
-                    int startDateIndex = CursorUtil.b(query, "startDate");
-                    int isMonthlyIndex = CursorUtil.b(query, "isMonthly");
-                    int isCompareIndex = CursorUtil.b(query, "isCompare");
-                    int downPayIndex = CursorUtil.b(query, "downPay");
-                    int propertyTaxIndex = CursorUtil.b(query, "propertyTax");
-                    int pmiIndex = CursorUtil.b(query, "pmi");
-                    int hoaFeesIndex = CursorUtil.b(query, "hoaFees");
-                    int homeInsuranceIndex = CursorUtil.b(query, "homeInsurance");
-                    int currencyIndex = CursorUtil.b(query, "currency");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(query, "amount");
+                    int interestIndex = CursorUtil.getColumnIndexOrThrow(query, "interest");
+                    int termIndex = CursorUtil.getColumnIndexOrThrow(query, "term");
+                    int startDateIndex = CursorUtil.getColumnIndexOrThrow(query, "startDate");
+                    int isMonthlyIndex = CursorUtil.getColumnIndexOrThrow(query, "isMonthly");
+                    int isCompareIndex = CursorUtil.getColumnIndexOrThrow(query, "isCompare");
+                    int downPayIndex = CursorUtil.getColumnIndexOrThrow(query, "downPay");
+                    int propertyTaxIndex = CursorUtil.getColumnIndexOrThrow(query, "propertyTax");
+                    int pmiIndex = CursorUtil.getColumnIndexOrThrow(query, "pmi");
+                    int hoaFeesIndex = CursorUtil.getColumnIndexOrThrow(query, "hoaFees");
+                    int homeInsuranceIndex = CursorUtil.getColumnIndexOrThrow(query, "homeInsurance");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(query, "currency");
                     // The list is sized to the row count. An empty table yields an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -197,57 +198,62 @@ public final class DAO_Impl implements DAO {
 
             @Override
             public final void finalize() {
-                sqliteQuery.i();
+                sqliteQuery.release();
             }
         });
     }
 
     @Override
-    public final Object updateCalculator(final CalculatorObj obj, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.a(this.database, new Callable<Unit>() {
+    public final Object update(final CalculatorObj obj, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
-                // o() is reached only if binding and execution did not throw. k() runs in every
-                // case.
-                DAO_Impl.this.database.c();
+                // setTransactionSuccessful() is reached only if binding and execution did not
+                // throw. endTransaction() runs in every case.
+                DAO_Impl.this.database.beginTransaction();
                 try {
-                    SupportSQLiteStatement statement = DAO_Impl.this.updateAdapter.a();
-                    try {
-                        DAO_Impl.this.updateAdapter.e(statement, obj);
-                        statement.K();
-                    } finally {
-                        // The statement is handed back even when binding or execution throws.
-                        DAO_Impl.this.updateAdapter.d(statement);
-                    }
-                    DAO_Impl.this.database.o();
-                    return Unit.a;
+                    // handle() binds, executes and hands the statement back even when it throws.
+                    DAO_Impl.this.updateAdapter.handle(obj);
+                    DAO_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    DAO_Impl.this.database.k();
+                    DAO_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public final Object insertCalculator(final CalculatorObj obj, Continuation<? super Long> continuation) {
-        return CoroutinesRoom.a(this.database, new Callable<Long>() {
+    public final Object delete(final CalculatorObj obj, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            @Override
+            public final Unit call() {
+                DAO_Impl.this.database.beginTransaction();
+                try {
+                    DAO_Impl.this.deleteAdapter.handle(obj);
+                    DAO_Impl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    DAO_Impl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object insert(final CalculatorObj obj, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public final Long call() {
-                DAO_Impl.this.database.c();
+                DAO_Impl.this.database.beginTransaction();
                 try {
-                    // Same bracket as the update. The row id is only returned after o() has run.
-                    SupportSQLiteStatement statement = DAO_Impl.this.insertAdapter.a();
-                    long rowId;
-                    try {
-                        DAO_Impl.this.insertAdapter.e(statement, obj);
-                        rowId = statement.C1();
-                    } finally {
-                        DAO_Impl.this.insertAdapter.d(statement);
-                    }
-                    DAO_Impl.this.database.o();
+                    // Same bracket as the update. The row id is only returned after
+                    // setTransactionSuccessful() has run.
+                    long rowId = DAO_Impl.this.insertAdapter.insertAndReturnId(obj);
+                    DAO_Impl.this.database.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {
-                    DAO_Impl.this.database.k();
+                    DAO_Impl.this.database.endTransaction();
                 }
             }
         }, continuation);

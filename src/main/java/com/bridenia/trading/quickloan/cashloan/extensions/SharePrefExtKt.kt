@@ -5,6 +5,6 @@ import android.content.SharedPreferences
 /**
  * apply() updates memory at once and writes to disk in the background.
  */
-fun SharedPreferences.putBoolean2(
+fun SharedPreferences.putBoolean(
     key: String, value: Boolean
 ) = edit().putBoolean(key, value).apply()

@@ -77,3 +77,15 @@ fun ImageView.loadIconFromVideo(url: Any, onLoaded: (Bitmap) -> Unit) {
         }
     }).into(this)
 }
+
+/**
+ * Same debounce as onAvoidDoubleClick (600 ms). Accepts the app's click handler objects, which
+ * take (Any?) and may return a value.
+ */
+fun View.setDebouncedClickListener(handler: (View) -> Any?) {
+    onAvoidDoubleClick { handler(it) }
+}
+
+fun View.click(handler: (View) -> Any?) {
+    onAvoidDoubleClick { handler(it) }
+}

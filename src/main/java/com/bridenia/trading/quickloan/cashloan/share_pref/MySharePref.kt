@@ -8,7 +8,7 @@ import com.bridenia.trading.quickloan.cashloan.model.LanguageModel
  */
 interface MySharePref {
     fun saveCurrency(currency: Currency)
-    fun saveLanguage(languageModel: LanguageModel)
+    fun saveLanguage(languageModel: LanguageModel?)
     fun getLanguage(): LanguageModel?
     fun isCurrencyGranted(): Boolean
     fun getCurrency(): Currency?
@@ -16,4 +16,20 @@ interface MySharePref {
     fun isFromSplash(): Boolean
     fun isFirstOpenApp(): Boolean
     fun setCurrencyGranted()
+
+    // Names other screens use for the same stored values.
+    fun setOpenedSplash(value: Boolean) = setFromSplash(value)
+    fun isFirstOpen(): Boolean = isFirstOpenApp()
+    fun shouldShowIntro(): Boolean = isFirstOpenApp()
+    fun isCurrencySelected(): Boolean = isCurrencyGranted()
+
+    // True to load a fresh intro interstitial, false to show the one preloaded earlier.
+    fun shouldLoadInter(): Boolean
+
+    // The app has no purchase that removes ads, so ads are always allowed.
+    fun isAdsRemoved(): Boolean = false
+    fun isAdsAllowed(): Boolean = !isAdsRemoved()
+
+    // Wipes every stored preference.
+    fun clear()
 }

@@ -27,7 +27,7 @@ class MySharePrefImpl(context: Context)  : MySharePref {
         }
     }
 
-    override fun saveLanguage(languageModel: LanguageModel) {
+    override fun saveLanguage(languageModel: LanguageModel?) {
         preferences?.let {
             val json = Gson().toJson(languageModel)
             it.edit()
@@ -83,6 +83,14 @@ class MySharePrefImpl(context: Context)  : MySharePref {
         preferences?.putBoolean(SHARE_PREF_GRANTED_CURRENCY, true)
     }
 
+    override fun shouldLoadInter(): Boolean {
+        return preferences?.getBoolean(SHARE_PREF_LOAD_INTER, false) ?: false
+    }
+
+    override fun clear() {
+        preferences?.edit()?.clear()?.apply()
+    }
+
 
 
     companion object {
@@ -95,6 +103,7 @@ class MySharePrefImpl(context: Context)  : MySharePref {
         private const val SHARE_PREF_OPEN_FIRST_APP = "SHARE_PREF_OPEN_FIRST_APP"
         private const val SHARE_PREF_GRANTED_CURRENCY = "SHARE_PREF_GRANTED_CURRENCY"
         private const val SHARE_PREF_CURRENT_LANGUAGE = "SHARE_PREF_CURRENT_LANGUAGE"
+        private const val SHARE_PREF_LOAD_INTER = "SHARE_PREF_LOAD_INTER"
 
     }
 }

@@ -19,16 +19,16 @@ object CalculatorData {
                 if (rate == 0.0) {
                     amount / totalPeriods
                 } else {
-                    val rn = rate / 100 // Không chia cho 12 nếu monthly
+                    val rn = rate / 100 / n // the annual rate split over the payments of a year
                     val factor = (1 + rn).pow(totalPeriods.toDouble())
-                    // Example: amount 1000, rate 10, two periods gives factor 1.21 and 1.21 * 100
-                    // / 0.21 ≈ 576.19.
-                    factor * (amount * rate / 100) / (factor - 1)
+                    // Example: amount 1000, rate 10, yearly, two periods gives factor 1.21 and
+                    // 1.21 * 100 / 0.21 ≈ 576.19.
+                    factor * (amount * rn) / (factor - 1)
                 }
             }
             5 -> { // Lãi đơn: Gốc + Lãi
-                // Example: amount 1000, rate 1, 12 months gives 1000 + 120 = 1120.
-                amount + (amount * (rate / 100) * termInMonths)
+                // Example: amount 1000, rate 12 a year, 12 months gives 1000 + 120 = 1120.
+                amount + (amount * (rate / 100) * termInMonths / 12)
             }
             6 -> { // Lãi gộp hàng quý
                 var accumulatedValue = 0.0

@@ -23,6 +23,8 @@ object Common {
      * Shared and mutable, so changes are seen by every user. Its timestamp is taken once, when
      * Common is first used, not on each read.
      */
+    @get:JvmName("defaultCalculator")
+    @set:JvmName("defaultCalculator")
     var defaultCalculator = CalculatorObj(
         0L,
         "",
@@ -40,6 +42,21 @@ object Common {
         0.0,
         0
     )
+
+    fun getDefaultCalculator(): CalculatorObj = defaultCalculator
+
+    fun setDefaultCalculator(calculator: CalculatorObj) {
+        defaultCalculator = calculator
+    }
+
+    /**
+     * A fresh blank calculation per calculator type: index n - 1 holds type n (1 personal,
+     * 2 business, 3 mortgage, 4 auto, 5 fixed deposit, 6 recurring deposit).
+     */
+    val listCalculator: List<CalculatorObj>
+        get() = (1..6).map { type ->
+            CalculatorObj(type, 0.0, 0.0, 0, System.currentTimeMillis(), true, 0)
+        }
 
     /**
      * Calendar clamps the day to the target month's length, so the 31st plus one month lands on
@@ -88,6 +105,12 @@ object Common {
         df.isDecimalSeparatorAlwaysShown = false
         return df.format(value)
     }
+
+    // Other names for getCurrencyList(); each read builds a fresh list.
+    @get:JvmName("currencyList")
+    val currencyList: ArrayList<Currency> get() = getCurrencyList()
+
+    fun getCurrencies(): ArrayList<Currency> = getCurrencyList()
 
     @SuppressLint("UseKtx")
     fun getCurrencyList(): ArrayList<Currency>{
@@ -365,7 +388,7 @@ object Common {
         )
 
         // Reads the saved currency on every call. NMHApp.context must already be set.
-        val setting = MySharePrefImpl(NMHApp.context).currency
+        val setting = MySharePrefImpl(NMHApp.context).getCurrency()
         if (setting != null) {
             // Tìm index và đánh dấu được chọn
             val selectedIndex = currencyList.indexOfFirst { it.image == setting.image }

@@ -7,6 +7,7 @@ import com.bridenia.trading.quickloan.cashloan.db.CalculatorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // kind 0 starts the splash flow; any other kind builds the view model for InputActivity
 class ActivityInitAction(
@@ -39,4 +40,12 @@ class ActivityInitAction(
             else -> CalculatorViewModel(this.activity as InputActivity)
         }
     }
+}
+
+/**
+ * The online splash step: back on the main thread, the banner, session tracking and the splash
+ * interstitial run (SplashBannerRunnable's setup kind), and the interstitial's callback leads on.
+ */
+private suspend fun runSplashInit(activity: SplashActivity) = withContext(Dispatchers.Main) {
+    SplashBannerRunnable(activity, 2).run()
 }

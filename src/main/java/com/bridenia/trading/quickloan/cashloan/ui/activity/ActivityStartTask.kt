@@ -5,7 +5,7 @@ import com.bridenia.trading.quickloan.cashloan.base.BaseActivity
 import kotlinx.coroutines.launch
 
 class ActivityStartTask(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val branch: Int
 ) : Runnable {
 

@@ -15,7 +15,7 @@ object AdIdResolver {
 
     @JvmStatic
     fun AtomicThrowable.signalTerminalError(throwable: AtomicThrowable, subscriber: Subscriber<*>) {
-        subscriber.onError(ExceptionHelper.terminate(throwable))
+        subscriber.onError(ExceptionHelper.terminate<Any>(throwable))
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity
 
+import androidx.lifecycle.Observer
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
@@ -9,7 +10,13 @@ class CompareListener(
     private val category: Int,
     private val kind: Int,
     private val owner: Any,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Observer<List<CalculatorObj>> {
+
+    /**
+     * As a LiveData observer it takes the emitted list, like kind 0.
+     */
+    override fun onChanged(value: List<CalculatorObj>) = invoke(value)
+
     /**
      * kind 0 expects value to be a List<CalculatorObj> and owner a CompareActivity; other kinds
      * expect owner to be a CompareAdapter.

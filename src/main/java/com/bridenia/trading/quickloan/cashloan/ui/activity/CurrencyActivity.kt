@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>(ActivityCurrencyBinding::inflate) {
+class CurrencyActivity : Hilt_CurrencyActivity<ActivityCurrencyBinding>(ActivityCurrencyBinding::inflate) {
 
     @Inject
     lateinit var currencyAdapter: CurrencyAdapter
@@ -73,10 +73,10 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>(ActivityCurrencyB
         }
 
         val currencyList = Common.getCurrencyList()
-        currencyAdapter.items = currencyList
+        currencyAdapter.currencies = currencyList
         // True when at least one currency in the list is already marked selected.
-        currencyAdapter.hasSelection = !currencyList.none { it.isSelected }
-        currencyAdapter.refresh()
+        currencyAdapter.tapHintShown = !currencyList.none { it.isSelected }
+        currencyAdapter.notifyDataSetChanged()
     }
 
     override fun initListeners() {
@@ -92,10 +92,11 @@ class CurrencyActivity : BaseActivity<ActivityCurrencyBinding>(ActivityCurrencyB
     }
 
     fun saveSelectionAndGoToMain() {
-        // clear() wipes every stored preference before the currency is saved, so any other saved
-        // values are lost here.
-        sharePref.clear()
-        sharePref.saveCurrency(selectedCurrency)
+        // The new currency replaces the stored one; the other saved values (the chosen language)
+        // are kept.
+        selectedCurrency?.let { sharePref.saveCurrency(it) }
+        // Records that a currency was chosen, so onboarding goes to Main from now on.
+        sharePref.setCurrencyGranted()
         launchIntent(Intent(this, MainActivity::class.java), true)
     }
 

@@ -18,7 +18,7 @@ import com.nlbn.ads.util.ConsentHelper
  * ClassCastException.
  */
 class CurrencyClickHandler(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val action: Int
 ) : (Any?) -> Unit {
     override fun invoke(input: Any?) {
@@ -37,14 +37,14 @@ class CurrencyClickHandler(
                             layoutNative.show()
                             val ad = AdsConfig.nativeAdCurrencySelect
                             // A preloaded ad is shown directly. Otherwise a load is started and
-                            // CurrencyNativeCallback receives the result.
+                            // NativeCurrencySelectCallback receives the result.
                             if (ad != null) {
                                 activity.showNativeAd(ad)
                             } else {
                                 AdsConfig.loadNativeAds(
                                     activity,
                                     listOf(IdAdsConfig.nativeCurrencySelectId(activity)),
-                                    CurrencyNativeCallback(activity)
+                                    NativeCurrencySelectCallback(activity)
                                 )
                             }
                         } else {
@@ -76,7 +76,7 @@ class CurrencyClickHandler(
                                     }
                                 ),
                                 true,
-                                CurrencyInterCallback(activity)
+                                InterCurrencyCallback(activity)
                             )
                         } else {
                             saveSelectionAndGoToMain()

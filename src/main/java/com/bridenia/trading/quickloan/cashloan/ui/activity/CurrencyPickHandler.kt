@@ -7,7 +7,7 @@ import com.bridenia.trading.quickloan.cashloan.ui.adapter.CurrencyUnitAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 
 // [branch] selects which calculator form gets the new currency icon.
-class CurrencyPickHandler(
+class CurrencySelectAction(
     private val activity: InputActivity,
     private val adapter: CurrencyUnitAdapter,
     private val dialog: AlertDialog,
@@ -71,3 +71,6 @@ class CurrencyPickHandler(
         }
     }
 }
+
+// The calls above read the currency list as Common.currencyList; it is Common.getCurrencyList().
+private val Common.currencyList get() = getCurrencyList()

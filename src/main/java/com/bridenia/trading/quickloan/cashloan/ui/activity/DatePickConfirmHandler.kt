@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Branch 0 fills the personal form, 1 the auto form, and any other value the fdCalculator form.
  */
-class DatePickConfirmHandler(
+class DateConfirmAction(
     private val activity: InputActivity,
     private val selectedDate: Ref.LongRef,
     private val dialog: AlertDialog,

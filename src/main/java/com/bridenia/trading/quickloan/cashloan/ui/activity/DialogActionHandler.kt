@@ -60,7 +60,7 @@ class DialogActionHandler(
 
                 // persist asynchronously
                 resultActivity.lifecycleScope.launch {
-                    // Assigned only once the insert finishes inside the coroutine.
+                    // The saved row is updated; the id is assigned once that finishes.
                     defaultCalculatorId  = insertJobWithItems(resultActivity, mapOf(
                         CALC_KEY to Common.defaultCalculator
                     ))

@@ -18,18 +18,26 @@ class ExchangeRateActivity : BaseActivity<ActivityExchangeRateBinding>(ActivityE
      */
     var currency1Index: Int = 1
     var currency2Index: Int = 2
+
+    /**
+     * The saved currency sets the second currency only once, when the screen opens, so later
+     * refreshes (swap, pick) keep what the user chose.
+     */
+    private var savedCurrencyApplied = false
     companion object {
         const val zeroIndex = 0
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.btnCurrency1.setText(Common.getCurrencyList()[currency1Index].key)
         binding.imgCurrency1.setImageResource(Common.getCurrencyList()[currency1Index].image)
         val country = sharePref.getCurrency()
-        if (country != null) {
+        if (country != null && !savedCurrencyApplied) {
+            savedCurrencyApplied = true
             // A saved currency overrides the default, and its list position becomes currency2Index
-            // so the picker dialog receives it.
-            currency2Index = Common.getCurrencyList().indexOf(country)
+            // so the picker dialog receives it. It is matched by key, since the saved copy's
+            // isSelected flag differs from the list entry's.
+            currency2Index = Common.getCurrencyList().indexOfFirst { it.key == country.key }
             binding.btnCurrency2.setText(country.key)
             binding.imgCurrency2.setImageResource(country.image)
         } else {

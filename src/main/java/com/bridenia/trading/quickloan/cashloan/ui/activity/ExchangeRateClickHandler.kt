@@ -10,8 +10,8 @@ import java.util.Locale
 
 /**
  * Action codes: 0 converts, 1 swaps the currencies, 2 clears the amount, and 3 and 4 open the
- * picker for the first or second currency. Any other code returns to MainActivity with
- * IS_BACK_FRAGMENT. Every code expects a View as input.
+ * picker for the first or second currency. Any other code closes the screen, back to the main
+ * screen that opened it. Every code expects a View as input.
  */
 class ExchangeRateClickHandler(
     private val activity: ExchangeRateActivity,
@@ -42,7 +42,8 @@ class ExchangeRateClickHandler(
                 val temp = activity.currency1Index
                 activity.currency1Index = activity.currency2Index
                 activity.currency2Index = temp
-                activity.binding.edtAmount.setText(activity.binding.edtAmount.text.toString())
+                // The result is computed again for the swapped currencies.
+                ExchangeRateClickHandler(activity, 0).invoke(view)
                 activity.initViews()
             }
 
@@ -50,10 +51,7 @@ class ExchangeRateClickHandler(
             3 -> activity.showCurrencyDialog(1)
             4 -> activity.showCurrencyDialog(2)
             else -> {
-                Intent(activity, MainActivity::class.java).run {
-                    putExtra("IS_BACK_FRAGMENT", true)
-                    activity.launchIntent(this, false)
-                }
+                activity.finish()
             }
         }
     }

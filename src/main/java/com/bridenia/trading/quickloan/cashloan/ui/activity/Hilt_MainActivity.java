@@ -1,8 +1,8 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridenia.trading.quickloan.cashloan.base.BaseActivity;
@@ -11,6 +11,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ties MainActivity to its Hilt activity component. The constructor casts this to MainActivity, so
@@ -26,10 +28,10 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
      */
     public boolean injected = false;
 
-    public Hilt_MainActivity() {
-        super(MainActivity$1.INSTANCE);
+    public Hilt_MainActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+        super(bindingFactory);
         // The listener built here runs once the activity's context becomes available.
-        this.v(new Hilt_MainActivity$1((MainActivity) this));
+        this.addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
     }
 
     /**
@@ -50,6 +52,11 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        return this.getActivityComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return this.getActivityComponentManager().generatedComponent();
     }
@@ -60,9 +67,9 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
         // The holder is fetched only when the application hosts a Hilt component; otherwise it
         // stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.getActivityComponentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = (MutableCreationExtras)this.g();
+            this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -73,7 +80,7 @@ public abstract class Hilt_MainActivity<B extends ViewBinding> extends BaseActiv
         super.onDestroy();
         // Null when onCreate skipped the holder, so this check is required.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

@@ -1,8 +1,8 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridenia.trading.quickloan.cashloan.base.BaseActivity;
@@ -11,6 +11,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ties ResultActivity to its Hilt activity component. The constructor casts this to
@@ -26,10 +28,10 @@ public abstract class Hilt_ResultActivity<B extends ViewBinding> extends BaseAct
      */
     public boolean injected = false;
 
-    public Hilt_ResultActivity() {
-        super(ResultActivity$1.INSTANCE);
+    public Hilt_ResultActivity(Function1<? super LayoutInflater, ? extends B> bindingFactory) {
+        super(bindingFactory);
         // The listener built here runs once the activity's context becomes available.
-        this.v(new Hilt_ResultActivity$1((ResultActivity) this));
+        this.addOnContextAvailableListener(new Hilt_ResultActivity$1((ResultActivity) this));
     }
 
     /**
@@ -50,6 +52,11 @@ public abstract class Hilt_ResultActivity<B extends ViewBinding> extends BaseAct
     }
 
     @Override
+    public final ActivityComponentManager componentManager() {
+        return this.getActivityComponentManager();
+    }
+
+    @Override
     public final Object generatedComponent() {
         return this.getActivityComponentManager().generatedComponent();
     }
@@ -60,9 +67,9 @@ public abstract class Hilt_ResultActivity<B extends ViewBinding> extends BaseAct
         // The holder is fetched only when the application hosts a Hilt component; otherwise it
         // stays null.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.getActivityComponentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = (MutableCreationExtras)this.g();
+            this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -73,7 +80,7 @@ public abstract class Hilt_ResultActivity<B extends ViewBinding> extends BaseAct
         super.onDestroy();
         // Null when onCreate skipped the holder, so this check is required.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
         }
 
     }

@@ -22,11 +22,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HistoryActivity :
-    BaseActivity<ActivityHistoryBinding>(ActivityHistoryBinding::inflate) {
+    Hilt_HistoryActivity<ActivityHistoryBinding>(ActivityHistoryBinding::inflate) {
 
     @Inject
     lateinit var adapterHis: History2Adapter
-    val historyList = arrayListOf<CalculatorObj>()
+    var historyList: MutableList<CalculatorObj> = arrayListOf<CalculatorObj>()
 
     companion object {
         const val defaultIndex = 0
@@ -67,6 +67,11 @@ class HistoryActivity :
 
 
     }
+
+    /**
+     * HistoryUpdateHandler's name for the injected adapter.
+     */
+    fun getHistoryAdapter() = adapterHis
 
     // Shows the back interstitial when allowed; onNext gets true once the ad flow ends, false if no ad was tried.
     private fun showInterBack(onNext: (Boolean) -> Unit) {

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.initAds(activity: MainActivity) {
     // preloads.
     awaitAll(
         async {
-            if (activity.isNetworkConnected() && AdsConfig.isFullAdsEnabled
+            if (activity.isNetworkConnected() && AdsConfig.isFullAdsEnabled()
                 && ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.isBannerEnabled
             ) {
                 Admob.getInstance().loadBannerPlugin(

@@ -6,7 +6,7 @@ class InitViewResultCallback6 (private val activity: InputActivity) : ICallBackI
     /**
      * The item is ignored; any result opens the result screen.
      */
-    override fun onItemResult(item: Any) {
+    override fun onItemResult(item: Any?) {
         activity.startResultActivity()
     }
 }

@@ -14,7 +14,7 @@ suspend fun initViewTask4(activity: InputActivity) {
         // Views are touched only on main, after the insert returns.
         withContext(Dispatchers.Main) {
             activity.run {
-                updateTask4Ui(this)
+                showCalculatorBranch4(this)
             }
         }
     }

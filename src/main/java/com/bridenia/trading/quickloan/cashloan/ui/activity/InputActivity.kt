@@ -32,7 +32,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
      * initData runs; the default 0 makes initData finish the activity.
      */
     var calculatorType : Int = 0
-    private val viewModel: CalculatorViewModel by lazy {
+    val viewModel: CalculatorViewModel by lazy {
         ViewModelProvider(this)[CalculatorViewModel::class.java]
     }
 
@@ -71,7 +71,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.personalCalculator.bgBtnMonth.setDebouncedClickListener(InputClickHandler(this, 9))
                 binding.personalCalculator.bgInputStartDate.setDebouncedClickListener(InputClickHandler(this, 10))
                 binding.personalCalculator.btnReset.setDebouncedClickListener(InputClickHandler(this, 11))
-                binding.personalCalculator.edtInterest.addTextChangedListener(PersonalAmountWatcher(this))
+                binding.personalCalculator.edtTerm.addTextChangedListener(PersonalTermWatcher(this))
                 setFilterInput(binding.personalCalculator.edtLoanamount)
 
                 // One IntRef shared by all tooltip handlers of this form, so they read and write
@@ -95,7 +95,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 setFilterInput(binding.businessCalculator.edtAmount)
                 binding.businessCalculator.btnMonthly.setDebouncedClickListener(InputClickHandler(this, 14))
                 binding.businessCalculator.btnReset.setDebouncedClickListener(InputClickHandler(this, 15))
-                binding.businessCalculator.edtTerm.addTextChangedListener(BusinessAmountWatcher(this))
+                binding.businessCalculator.edtTerm.addTextChangedListener(BusinessTermWatcher(this))
             }
 
             3 -> {
@@ -120,13 +120,13 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 setFilterInput(binding.mortgagesCalculator.edtHoa)
 
                 binding.btnChangeCurrencyUnit.setDebouncedClickListener(InputClickHandler(this, 16))
-                binding.mortgagesCalculator.edtTerm.addTextChangedListener(MortgagesWatcher2(this))
-                binding.mortgagesCalculator.edtInterest.addTextChangedListener(MortgagesWatcher3(this))
-                binding.mortgagesCalculator.edtPrice.addTextChangedListener(MortgagesWatcher4(this))
+                binding.mortgagesCalculator.edtTerm.addTextChangedListener(MortgagesTermWatcher(this))
+                binding.mortgagesCalculator.edtDownPaymentPercent.addTextChangedListener(MortgagesPercentWatcher(this))
+                binding.mortgagesCalculator.edtPrice.addTextChangedListener(MortgagesPriceWatcher(this))
                 // Only the price field reacts to focus changes.
                 binding.mortgagesCalculator.edtPrice.onFocusChangeListener = InputFocusListener(this)
                 binding.mortgagesCalculator.btnReset.setDebouncedClickListener(InputClickHandler(this, 17))
-                binding.mortgagesCalculator.edtDownPayment.addTextChangedListener(MortgagesWatcher7(this))
+                binding.mortgagesCalculator.edtDownPayment.addTextChangedListener(MortgagesAmountWatcher(this))
 
                 val indexClick = Ref.IntRef()
                 binding.mortgagesCalculator.icInfo1.setDebouncedClickListener(ToolTipClickHandler(indexClick, this, 7))
@@ -148,7 +148,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                 binding.autoCalculator.btnMonth.setDebouncedClickListener(InputClickHandler(this, 3))
                 binding.autoCalculator.bgStartDate.setDebouncedClickListener(InputClickHandler(this, 4))
                 binding.autoCalculator.btnReset.setDebouncedClickListener(InputClickHandler(this, 5))
-                binding.autoCalculator.edtTerm.addTextChangedListener(AutoWatcher(this))
+                binding.autoCalculator.edtTerm.addTextChangedListener(AutoTermWatcher(this))
                 val indexClick = Ref.IntRef()
 
                 binding.autoCalculator.icInfo1.setDebouncedClickListener(ToolTipClickHandler(indexClick, this, 1))
@@ -202,7 +202,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
         // Full-ads mode shows the native block and never the banner. Otherwise the native block is
         // hidden and the banner loads only with network, consent and enableBanner.
-        if (AdsConfig.isFullAdsEnabled) {
+        if (AdsConfig.isFullAdsEnabled()) {
             binding.banner.hide()
             showNativeAll()
         } else {
@@ -210,7 +210,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             if (isNetworkConnected()
                 && ConsentHelper.getInstance(this).canRequestAds()
                 && AdsConfig.enableBanner
-                && !AdsConfig.isFullAdsEnabled
+                && !AdsConfig.isFullAdsEnabled()
             ) {
                 val config = BannerPlugin.Config().apply {
                     // The fetch interval and the refresh rate both use adDelaySeconds.
@@ -253,7 +253,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         binding.fdCalculator.bgMonth.setDebouncedClickListener(InputClickHandler(this, 20))
         binding.fdCalculator.bgStartDate.setDebouncedClickListener(InputClickHandler(this, 21))
         binding.fdCalculator.btnReset.setDebouncedClickListener(InputClickHandler(this, 22))
-        binding.fdCalculator.edtTerm.addTextChangedListener(FdWatcher(this))
+        binding.fdCalculator.edtTerm.addTextChangedListener(FdTermWatcher(this))
         val indexClick = Ref.IntRef()
 
         binding.fdCalculator.icInfo1.setDebouncedClickListener(ToolTipClickHandler(indexClick, this, 11))
@@ -267,20 +267,20 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
     fun setFilterInput(text: EditText) {
         // Each call adds another watcher, so calling it twice on one field stacks two filters.
-        text.addTextChangedListener(AmountFilterWatcher(text, this))
+        text.addTextChangedListener(InputFilterWatcher(text, this))
     }
 
     fun showNativeAll() {
         if (isNetworkConnected()
             && ConsentHelper.getInstance(this).canRequestAds()
             && AdsConfig.enableNative
-            && AdsConfig.isFullAdsEnabled
+            && AdsConfig.isFullAdsEnabled()
         ) {
             binding.layoutNative.show()
             AdsConfig.loadNativeAds(
                 this,
                 listOf(IdAdsConfig.nativeId(this)),
-                NativeAllCallback(this)
+                NativeAdCallback(this)
             )
         } else {
             binding.layoutNative.hide()
@@ -297,7 +297,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             !ConsentHelper.getInstance(this).canRequestAds() -> interCallback(false)
             AdsConfig.interBackId == null -> interCallback(false)
             !AdsConfig.isInterstitialIntervalPassed() -> interCallback(false)
-            !AdsConfig.isFullAdsEnabled -> interCallback(false)
+            !AdsConfig.isFullAdsEnabled() -> interCallback(false)
             !AdsConfig.enableInterBack -> interCallback(false)
             else -> Admob.getInstance().showInterAds(
                 this@InputActivity,
@@ -307,13 +307,32 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         }
     }
 
-    private fun startResultActivity() {
+    fun startResultActivity() {
         val intent = Intent(this, ResultActivity::class.java)
         // IS_MONTH is sent only for type 2; ResultActivity gets no such extra for other types.
         if(calculatorType == 2)
             intent.putExtra("IS_MONTH",isMonth)
         startForResult.launch(intent)
     }
+
+    // ---------------------------
+    // Members the handlers call: the saves of InputClickHandler's Calculate branches run the
+    // matching InitViewBranch/InitViewTask function.
+
+    suspend fun saveLoanCalculation() = loadCalculatorBranch1(this)
+    suspend fun saveBusinessCalculation() = loadCalculatorBranch2(this)
+    suspend fun saveMortgageCalculation() = loadCalculatorBranch3(this)
+    suspend fun saveAutoCalculation() = initViewTask4(this)
+    suspend fun saveFdCalculationFirst() = initViewTask5(this)
+    suspend fun saveFdCalculationSecond() = initViewTask6(this)
+
+    fun showInterCalculator(interCallback: (Boolean) -> Unit) = Companion.showInterCalculator(this, interCallback)
+
+    /** One percent of the screen width in pixels (BaseActivity's widthPercent). */
+    val widthUnit: Float get() = widthPercent
+
+    /** Back from ResultActivity (MainResultCallback action 0): the native block is loaded again. */
+    fun handleActivityResult() = showNativeAll()
 
     // Marks each deposit input as valid or invalid; returns true only when all of them are valid
     fun validateInputs(): Boolean {
@@ -402,3 +421,6 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         }
     }
 }
+
+// The calls above read the currency list as Common.currencyList; it is Common.getCurrencyList().
+private val Common.currencyList get() = getCurrencyList()

@@ -31,14 +31,14 @@ import kotlin.jvm.internal.Ref
 class InputClickHandler(
     private val activity: InputActivity,
     private val kind: Int,
-) : Function1<Any?, Any> {
+) : Function1<Any?, Unit> {
 
     /**
      * All currency dialogs share one layout and size, and list Common.currencyList. Only the
      * numbers passed to DialogDismissAction and CurrencySelectAction differ between them.
      */
     private fun showCurrencyUnitDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).a()
+        val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
@@ -100,7 +100,7 @@ class InputClickHandler(
     }
 
     private fun showCalendarDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).a()
+        val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
@@ -155,7 +155,7 @@ class InputClickHandler(
     }
 
     private fun showCurrencyUnitDialogWithCodes(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).a()
+        val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
@@ -226,7 +226,7 @@ class InputClickHandler(
     }
 
     private fun showCurrencyUnitDialogSimple(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).a()
+        val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
@@ -273,7 +273,7 @@ class InputClickHandler(
     }
 
     private fun showCurrencyUnitDialogFull(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).a()
+        val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
@@ -336,7 +336,7 @@ class InputClickHandler(
     }
 
     private fun showCalendarDialogAlt(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).a()
+        val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
@@ -378,7 +378,7 @@ class InputClickHandler(
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            BackPressedAdCallback(activity)
+            BackPressedItemCallback(activity)
         )
     }
 
@@ -386,7 +386,7 @@ class InputClickHandler(
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            Interstitial2Callback(activity)
+            InitViewBranch2Callback(activity)
         )
     }
 
@@ -394,7 +394,7 @@ class InputClickHandler(
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            Interstitial3Callback(activity)
+            InitViewBranch3Callback(activity)
         )
     }
 
@@ -402,7 +402,7 @@ class InputClickHandler(
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            Interstitial4Callback(activity)
+            InitViewBranch4Callback(activity)
         )
     }
 
@@ -410,7 +410,7 @@ class InputClickHandler(
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            Interstitial5Callback(activity)
+            InitViewResultCallback5(activity)
         )
     }
 
@@ -419,9 +419,9 @@ class InputClickHandler(
      * be a Boolean. Any other type throws ClassCastException at the cast. The result is always
      * Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         // Every kind not listed, including any value above 28 or below 0, falls to the else
-        // branch, which shows the ad with Interstitial6Callback.
+        // branch, which shows the ad with InitViewResultCallback6.
         when (kind) {
             0 -> {
                 // Validates the inputs of the current calculator and, if all are valid, saves them.
@@ -805,7 +805,7 @@ class InputClickHandler(
                 val clickedView = p1 as View
                 // Kind 2 builds the same currency dialog as the helper methods, passing 5 and 2 as
                 // its numbers.
-                val dialog = AlertDialog.Builder(activity, 2131886542).a()
+                val dialog = AlertDialog.Builder(activity, 2131886542).create()
                 val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
                 dialog.setCustomView(dialogBinding.root, true)
 
@@ -854,7 +854,7 @@ class InputClickHandler(
             }
             4 -> {
                 val clickedView = p1 as View
-                val dialog = AlertDialog.Builder(activity, 2131886542).a()
+                val dialog = AlertDialog.Builder(activity, 2131886542).create()
                 val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
                 dialog.setCustomView(dialogBinding.root, true)
 
@@ -921,11 +921,11 @@ class InputClickHandler(
             22 -> clearErrorsWithStartDate(p1 as View)
             23 -> handleBackPressed(p1 as Boolean)
             // Same call as the helpers for 23 and 25 to 28, written inline, with
-            // Interstitial1Callback.
+            // StartResultCallback.
             24 -> activity.showNativeAd(
                 (p1 as Boolean) && AdsConfig.enableAdSlotP,
                 null,
-                Interstitial1Callback(activity)
+                StartResultCallback(activity)
             )
             25 -> showInterstitialAd2(p1 as Boolean)
             26 -> showInterstitialAd3(p1 as Boolean)
@@ -934,9 +934,12 @@ class InputClickHandler(
             else -> activity.showNativeAd(
                 (p1 as Boolean) && AdsConfig.enableAdSlotP,
                 null,
-                Interstitial6Callback(activity)
+                InitViewResultCallback6(activity)
             )
         }
         return Unit
     }
 }
+
+// The calls above read the currency list as Common.currencyList; it is Common.getCurrencyList().
+private val Common.currencyList get() = getCurrencyList()

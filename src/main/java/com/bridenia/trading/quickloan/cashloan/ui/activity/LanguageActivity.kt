@@ -24,6 +24,7 @@ import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.model.LanguageModel
+import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePref
 import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePrefImpl
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroOneActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.OnboardingActivity
@@ -297,3 +298,8 @@ class LanguageActivity :
     }
 
 }
+
+// Seen through the Java Hilt_ base, BaseActivity's getBinding()/getSharePref() do not resolve in
+// Kotlin; these give the same values to the calls above.
+private fun LanguageActivity.getBinding(): ActivityLanguageBinding = binding
+private fun LanguageActivity.getSharePref(): MySharePref = sharePref

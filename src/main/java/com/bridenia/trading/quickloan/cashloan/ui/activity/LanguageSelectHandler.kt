@@ -61,7 +61,7 @@ class LanguageSelectHandler(
                                 else IdAdsConfig.interstitialId
                             ),
                             true,
-                            ShowInterLanguageCallback(activity)
+                            InterLanguageAdCallback(activity)
                         )
                     } else {
                         activity.navigateNext()
@@ -70,7 +70,7 @@ class LanguageSelectHandler(
             }
             else -> {
                 val view = arg as View
-                activity.c().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

@@ -20,7 +20,7 @@ import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.ads.IdAdsConfig
 import com.bridenia.trading.quickloan.cashloan.base.BaseActivity
-import com.bridenia.trading.quickloan.cashloan.base.BaseActivity.NativeExitCallback
+import com.bridenia.trading.quickloan.cashloan.base.NativeExitCallback
 import com.bridenia.trading.quickloan.cashloan.base.BaseFragment
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackCheck
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
@@ -39,22 +39,23 @@ import com.nlbn.ads.callback.AdCallback
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.coroutineScope
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
     private val homeLazy = lazy { HomeFragment.newInstance() }
     /**
      * This delegates to homeLazy, so the adapter and the back handler share one HomeFragment.
      */
     val homeFragment by homeLazy
-    private val additionalLazy = lazy { AdditionalFragment.newInstance() }
-    private val compareLazy = lazy { CompareFragment.newInstance() }
+    val additionalLazy = lazy { AdditionalFragment.newInstance() }
+    val compareLazy = lazy { CompareFragment.newInstance() }
     private val settingLazy = lazy { SettingFragment.newInstance() }
     /**
      * This is registered in a field initializer because registerForActivityResult must run before
      * the activity reaches STARTED.
      */
-    private val startActivityLauncher: ActivityResultLauncher<Intent> =
+    val startActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             MainResultCallback(this, zeroIndex + 1)
         )
@@ -84,7 +85,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         homeFragment.setNativeVisible(true)
                         val callback = object : ICallBackCheck {
                             override fun onCheckResult(isAccess: Boolean) {
-                                if (AdsConfig.isFullAdsEnabled && isNetworkConnected() && ConsentHelper.getInstance(
+                                if (AdsConfig.isFullAdsEnabled() && isNetworkConnected() && ConsentHelper.getInstance(
                                         this@MainActivity
                                     ).canRequestAds() && AdsConfig.isBannerEnabled
                                 ) {
@@ -100,7 +101,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         // gives 1031.94, which becomes 1031 px.
                         dialogBinding.root.getLayoutParams().width =
                             (widthPercent * 95.55f).toInt()
-                        if (isNetworkConnected() && ConsentHelper.getInstance(this@MainActivity).canRequestAds() && AdsConfig.isFullAdsEnabled && AdsConfig.isNativeExitEnabled) {
+                        if (isNetworkConnected() && ConsentHelper.getInstance(this@MainActivity).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.isNativeExitEnabled) {
                             dialogBinding.adContainer.show()
                             val nativeExitAdView = AdsConfig.nativeAdExitApp
                             // A preloaded exit ad is shown directly. Otherwise one is loaded now,
@@ -235,8 +236,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
      * to show). It gets false when any precondition fails and nothing is shown.
      */
     fun showInterTab(callback: (Boolean) -> Unit) {
-        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && AdsConfig.isFullAdsEnabled
-            && AdsConfig.isInterstitialIntervalPassed
+        if (ConsentHelper.getInstance(this).canRequestAds() && isNetworkConnected() && AdsConfig.isFullAdsEnabled()
+            && AdsConfig.isInterstitialIntervalPassed()
             && AdsConfig.enableInterTab
             && AdsConfig.interTab != null
         ) {
@@ -270,6 +271,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             callback(false)
         }
     }
+
+    /**
+     * The tab handlers' name for showInterTab.
+     */
+    fun showInterstitialThen(callback: (Boolean) -> Unit) = showInterTab(callback)
+
+    /**
+     * Banner and interstitial preloads, run by ActivityStartTask once consent is settled.
+     */
+    suspend fun initView2() = coroutineScope { initAds(this@MainActivity) }
 
     /**
      * The PageSelect classes ignore the item and switch to a fixed position.
@@ -314,7 +325,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
          * activity. Position 0 and any unknown position get the same homeFragment that the back
          * handler uses.
          */
-        override fun createFragment(position: Int): BaseFragment = when (position) {
+        override fun createFragment(position: Int): BaseFragment<*> = when (position) {
             1 -> additionalLazy.value
             2 -> compareLazy.value
             3 -> settingLazy.value
@@ -327,5 +338,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
          * Pager positions are written as offsets from this value.
          */
         const val zeroIndex = 0
+
+        /**
+         * Read by TabFactory before it builds a page; the value itself is not used.
+         */
+        const val initMarker = 0
     }
 }

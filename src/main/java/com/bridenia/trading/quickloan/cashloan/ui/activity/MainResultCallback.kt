@@ -12,16 +12,16 @@ import com.bridenia.trading.quickloan.cashloan.ui.fragment.CompareFragment
  * itself is never read.
  */
 class MainResultCallback(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val action: Int
 ) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (action) {
             0 -> (activity as InputActivity).handleActivityResult()
 
             else -> (activity as MainActivity).run {
                 when (binding.mainPager.currentItem) {
-                    0 -> getHomeFragment().showNativeHome()
+                    0 -> homeFragment.showNativeHome()
                     1 -> (additionalLazy.value as AdditionalFragment).showNativeTool()
                     2 -> (compareLazy.value as CompareFragment).showNativeAd()
                 }

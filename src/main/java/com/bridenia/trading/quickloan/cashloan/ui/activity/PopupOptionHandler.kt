@@ -6,7 +6,7 @@ import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.databinding.ActivityInputBinding
 
 // Even branches pick months, odd branches pick years, per calculator form.
-class PopupOptionHandler(
+class TermUnitAction(
     private val popup: PopupWindow,
     private val activity: InputActivity,
     private val branch: Int

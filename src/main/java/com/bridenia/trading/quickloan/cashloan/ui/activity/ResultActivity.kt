@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -17,13 +18,11 @@ import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.ads.IdAdsConfig
 import com.bridenia.trading.quickloan.cashloan.databinding.ActivityResultBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.AdsNativeBotHorizontalMediaLeftBinding
-import com.bridenia.trading.quickloan.cashloan.databinding.DialogCompareBinding
 import com.bridenia.trading.quickloan.cashloan.db.CalculatorViewModel
+import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
 import com.bridenia.trading.quickloan.cashloan.extensions.show
-import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
-import com.bridenia.trading.quickloan.cashloan.ui.adapter.CompareAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.CalculatorData
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import com.nlbn.ads.callback.NativeCallback
@@ -38,13 +37,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Shows a loan result screen. Only the mortgage layout (type 3) is filled with figures here; the
- * other types only get a native ad slot.
+ * Shows a loan result screen. The mortgage layout (type 3) is filled here (bindResultData); the
+ * other types are filled by ResultClickListener mode 4.
  */
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 class ResultActivity :
-    BaseActivity<ActivityResultBinding>(ActivityResultBinding::inflate) {
+    Hilt_ResultActivity<ActivityResultBinding>(ActivityResultBinding::inflate) {
 
     lateinit var viewModel: CalculatorViewModel
     var isCompareShown = false
@@ -59,11 +58,8 @@ class ResultActivity :
         viewModel.dao.observeCalculator(currentCalculatorId)
             .observe(this) { calculator ->
                 calculator?.let {
-                    // bindResultData always fills layoutResultMortgages, so it only runs for type
-                    // 3.
-                    if (Common.getDefaultCalculator().type == 3) {
-                        bindResultData()
-                    }
+                    // refreshResults fills the result layout of the current calculator's type.
+                    refreshResults()
                 }
             }
     }
@@ -87,6 +83,7 @@ class ResultActivity :
         binding.btnBack.setDebouncedClickListener {
             finish()
         }
+        binding.btnExport.setDebouncedClickListener(ResultClickListener(this, 6))
         binding.btnOption.setDebouncedClickListener {
             // Blocks a second compare dialog while one is open. showCompareDialog sets the flag
             // and its dismiss listener clears it.
@@ -167,7 +164,7 @@ class ResultActivity :
             ),
             null
         )
-        binding.layoutResultMortgages.tvDownPaymentValue.text = formatMoney(Common.getDefaultCalculator().downPayment)
+        binding.layoutResultMortgages.tvDownPaymentValue.text = formatMoney(Common.getDefaultCalculator().downPay)
         binding.layoutResultMortgages.tvDownPaymentValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
@@ -223,7 +220,7 @@ class ResultActivity :
         )
         // Tính toán tổng thanh toán hàng tháng
         val annualPayment = CalculatorData.calculateAnnuityPayment(
-            currentCalculator.amount,
+            currentCalculator.amount - currentCalculator.downPay,
             currentCalculator.interest,
             currentCalculator.term * 12
         )
@@ -353,49 +350,44 @@ class ResultActivity :
     }
 
     /**
-     * Lists saved calculators of type 2. Picking one copies the current default with isDefault =
-     * false, makes that copy the new default, saves it in the background and closes the dialog.
+     * Starts the add-to-compare flow of ResultDialogAction (case 1) with the saved calculators: the
+     * naming dialog, or the compare-full dialog when five of this type are already marked.
      */
     fun showCompareDialog() {
-        isCompareShown = true
         val dialog = AlertDialog.Builder(this, R.style.CustomDialog).create()
-        val binding = DialogCompareBinding.inflate(layoutInflater)
-        dialog.showWithView(binding.root, true)
-        val lp = binding.root.layoutParams
-        // The width is 91.11 times widthPercent.
-        lp.width = (widthPercent * 91.11f).toInt()
-        val adapter = CompareAdapter(2) {
-            val defaultCalculator = Common.getDefaultCalculator().copy(
-                isDefault = false
-            )
-            Common.setDefaultCalculator(defaultCalculator)
-            // The save is launched in lifecycleScope, so it is cancelled if the activity is
-            // destroyed before the IO write runs.
-            lifecycleScope.launch {
-                updateCurrentCalculator()
+        // Runs on every kind of dismiss, including the close button and outside taps, so the
+        // compare button works again.
+        dialog.setOnDismissListener(ResultDismissListener(this))
+        // The list is read once: the observer removes itself, so a later database change does not
+        // open the dialog again.
+        viewModel.calculators.observe(this, object : Observer<List<CalculatorObj>> {
+            override fun onChanged(value: List<CalculatorObj>) {
+                viewModel.calculators.removeObserver(this)
+                ResultDialogAction(dialog, this@ResultActivity, 1).invoke(value)
+                isCompareShown = true
             }
-            dialog.dismiss()
-        }
-        binding.rcView.adapter = adapter
-        // The observer lives as long as the activity, not the dialog. The list keeps updating
-        // while the dialog is open.
-        viewModel.calculators.observe(this) { results ->
-            results?.let {
-                val data = results.filter {
-                    it.type == 2
-                }
-                adapter.submitList(data)
-            }
-        }
-        binding.imvClose.setDebouncedClickListener {
-            dialog.dismiss()
-        }
-        // Runs on every kind of dismiss, including selection, the close button and outside taps,
-        // so the compare button works again.
-        dialog.setOnDismissListener {
-            isCompareShown = false
-        }
+        })
     }
+
+    // Names the helpers read: isBusy (ResultDialogAction) and isDialogShowing
+    // (ResultDismissListener) are the compare-dialog flag.
+    var isBusy: Boolean
+        get() = isCompareShown
+        set(value) { isCompareShown = value }
+    var isDialogShowing: Boolean
+        get() = isCompareShown
+        set(value) { isCompareShown = value }
+
+    /**
+     * Fills the result layout of the current calculator's type again (type 3 through
+     * bindResultData), e.g. after its name or compare mark changed.
+     */
+    fun refreshResults() {
+        ResultClickListener(this, 4).invoke(Common.getDefaultCalculator())
+    }
+
+    /** DialogActionHandler's name for refreshResults. */
+    fun refreshResult() = refreshResults()
 
     fun showNativeResult(rl: View, frAds: FrameLayout) {
         // The ad slot is shown only with a network connection, the AdsConfig flag set and ad
@@ -435,3 +427,7 @@ class ResultActivity :
         }
     }
 }
+
+// The calls above spell the shared calculator Common.getDefaultCalculator(); it is
+// Common.defaultCalculator.
+private fun Common.getDefaultCalculator() = defaultCalculator

@@ -12,20 +12,21 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.provider.a_2
 import androidx.viewbinding.ViewBindings
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
+import com.bridenia.trading.quickloan.cashloan.model.Currency
 import com.bridenia.trading.quickloan.cashloan.ui.adapter.CalculatorAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.CalculatorData
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import com.bridenia.trading.quickloan.cashloan.utils.Common.defaultCalculator
+import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import kotlin.jvm.functions.Function1
 
 /**
  * Click and selection handler of [ResultActivity]; [mode] selects the action.
@@ -103,7 +104,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType1.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -124,7 +125,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     monthlyPayment,
                                     activity.binding.layoutType1.tvPayment
                                 )[defaultCalculator.currency].imgCur
@@ -144,7 +145,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     monthlyPayment * defaultCalculator.term * divNum,
                                     activity.binding.layoutType1.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
@@ -160,7 +161,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     (monthlyPayment * defaultCalculator.term * divNum) - defaultCalculator.amount,
                                     activity.binding.layoutType1.tvTotalInterest
                                 )[defaultCalculator.currency].imgCur
@@ -178,7 +179,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     monthlyPayment,
                                     activity.binding.layoutType1.tvPaymentTable
                                 )[defaultCalculator.currency].imgCur
@@ -191,7 +192,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     (monthlyPayment * defaultCalculator.term * divNum),
                                     activity.binding.layoutType1.tvTotalPaymentTable
                                 )[defaultCalculator.currency].imgCur
@@ -204,7 +205,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     (monthlyPayment * defaultCalculator.term * divNum) - defaultCalculator.amount,
                                     activity.binding.layoutType1.tvTotalInterestTable
                                 )[defaultCalculator.currency].imgCur
@@ -221,7 +222,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType1.tvAmountTable
                                 )[defaultCalculator.currency].imgCur
@@ -251,7 +252,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType2.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -273,7 +274,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     CalculatorData.calculate(defaultCalculator),
                                     activity.binding.layoutType2.tvPayment
                                 )[defaultCalculator.currency].imgCur
@@ -289,8 +290,8 @@ class ResultClickListener(
                     }
 
                     3 -> {
-                        // Type 3 shows the home fragment instead of filling a result layout.
-                        activity.showHomeFragment()
+                        // Type 3 is filled by ResultActivity.bindResultData (mortgage layout and pie chart).
+                        activity.bindResultData()
                         activity.binding.layoutType3.btnBackToHome.setDebouncedClickListener(ResultClickListener(activity, 9))
                     }
 
@@ -302,7 +303,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType4.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -333,7 +334,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     loanPay,
                                     activity.binding.layoutType4.tvPayment
                                 )[defaultCalculator.currency].imgCur
@@ -350,7 +351,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     loanPay * defaultCalculator.term * divValue,
                                     activity.binding.layoutType4.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
@@ -375,7 +376,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType5.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -394,7 +395,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType5.tvPrincipal
                                 )[defaultCalculator.currency].imgCur
@@ -407,7 +408,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     CalculatorData.calculate(defaultCalculator) - defaultCalculator.amount,
                                     activity.binding.layoutType5.tvTotalInterest
                                 )[defaultCalculator.currency].imgCur
@@ -420,17 +421,16 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     CalculatorData.calculate(defaultCalculator),
                                     activity.binding.layoutType5.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
                             ),
                             null,
                         )
-                        // Unlike types 1 and 4, the term is added as months whether or not
-                        // isMonthly is set.
+                        // As in types 1 and 4, a yearly term is added as term * 12 months.
                         activity.binding.layoutType5.tvEndDate.text =
-                            Common.formatDate(Common.addMonths(defaultCalculator.startDate, defaultCalculator.term))
+                            Common.formatDate(Common.addMonths(defaultCalculator.startDate, defaultCalculator.term * (if (isMonth) 1 else 12)))
                         activity.binding.layoutType5.btnBackToHome.setDebouncedClickListener(
                             ResultClickListener(
                                 activity,
@@ -448,7 +448,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType6.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -470,7 +470,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     defaultCalculator.amount * defaultCalculator.term * multipleFixed,
                                     activity.binding.layoutType6.tvTotalAmount
                                 )[defaultCalculator.currency].imgCur
@@ -483,7 +483,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     CalculatorData.calculate(defaultCalculator) - defaultCalculator.amount * defaultCalculator.term * multipleFixed,
                                     activity.binding.layoutType6.tvTotalInterest
                                 )[defaultCalculator.currency].imgCur
@@ -496,17 +496,17 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormatSymbols(Locale.getDefault()).let { a_2.r(it, '.', ',', "#,##0.00", it) },
+                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
                                     CalculatorData.calculate(defaultCalculator),
                                     activity.binding.layoutType6.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
                             ),
                             null,
                         )
-                        // As in type 5, the term is added to the start date as months without the
+                        // As in type 5, the term is added to the start date in months, with the
                         // yearly factor.
                         activity.binding.layoutType6.tvEndDate.text =
-                            Common.formatDate(Common.addMonths(defaultCalculator.startDate, defaultCalculator.term))
+                            Common.formatDate(Common.addMonths(defaultCalculator.startDate, defaultCalculator.term * multipleFixed))
                         activity.binding.layoutType6.btnBackToHome.setDebouncedClickListener(
                             ResultClickListener(
                                 activity,
@@ -608,5 +608,14 @@ class ResultClickListener(
                 activity.finishAffinity()
             }
         }
+    }
+
+    /**
+     * Writes value into tv with df and returns the currency list, which the callers index by the
+     * calculator's currency to draw its icon.
+     */
+    private fun formatToView(df: DecimalFormat, value: Double, tv: TextView): List<Currency> {
+        tv.text = df.format(value)
+        return Common.getCurrencyList()
     }
 }

@@ -21,17 +21,23 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
 
     constructor(activity: ResultActivity, dialog: AlertDialog, caseIndex: Int) : this(dialog, activity, caseIndex)
 
+    /**
+     * The compare entry that case 0 unmarks; case 3 sets it from the row the user chose.
+     */
+    var chosenItem: CalculatorObj? = null
+
     override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
                 // The cast only checks the argument and throws ClassCastException for anything but
                 // a View.
                 value as View
-                // The flag is cleared at once, while the launched clearing runs later and stops if
-                // the activity's lifecycle ends.
-                Common.defaultCalculator.isCompare = false
+                // The chosen entry's flag is cleared at once, while the launched store runs later
+                // and stops if the activity's lifecycle ends.
+                val item = chosenItem ?: Common.defaultCalculator
+                item.isCompare = false
                 activity.lifecycleScope.launch {
-                    clearCompareItems(activity)
+                    clearCompareItems(activity, item)
                 }
                 dialog.cancel()
 
@@ -54,6 +60,8 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                         // The value is truncated, so a widthPercent of 10.8 gives 983.988 and a
                         // width of 983.
                         dialogBinding.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
+                        // Lists this type's compare entries; a row's delete icon opens case 3.
+                        DialogActionHandler(dialogBinding, activity, dialog, 2).invoke(resultItems)
                         dialogBinding.btnClose.setDebouncedClickListener {
                             dialog.cancel()
                         }
@@ -83,7 +91,11 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
             }
 
             3 -> {
-                value as Int
+                // value is a position in the compare list, which is refiltered the same way as when
+                // the list was shown, so the position finds the chosen entry.
+                val chosen = activity.viewModel.calculators.value.orEmpty().filter {
+                    it.type == Common.defaultCalculator.type && it.isCompare
+                }[value as Int]
                 // The incoming dialog is closed, and the buttons below act on the new one.
                 dialog.cancel()
                 val dialog2 = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
@@ -91,8 +103,8 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                 setDialogView(dialog2, dialogBinding.root, true)
                 dialogBinding.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
                 dialogBinding.btnClose.setDebouncedClickListener(ResultDialogAction(dialog2, activity, 4))
-                // OK runs case 0, which clears the compare items.
-                dialogBinding.btnOk.setDebouncedClickListener(ResultDialogAction(activity, dialog2, 0))
+                // OK runs case 0, which unmarks the chosen entry.
+                dialogBinding.btnOk.setDebouncedClickListener(ResultDialogAction(activity, dialog2, 0).also { it.chosenItem = chosen })
                 dialogBinding.btnCancel.setDebouncedClickListener(ResultDialogAction(dialog2, activity, 5))
             }
 

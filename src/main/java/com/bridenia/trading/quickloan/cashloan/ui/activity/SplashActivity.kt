@@ -38,8 +38,8 @@ import kotlin.coroutines.suspendCoroutine
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
-    private var adCallback: AdCallback? = null
-    private var extraData = ""
+    var adCallback: AdCallback? = null
+    var extraData = ""
     override fun initViews() {
         binding.seekbarSplash.setOnProgress(object : ICallBackProgress {
             // Each progress tick from the seek bar is mirrored as a percentage in the loading
@@ -309,9 +309,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                     consentHelper.reset()
 
                 // Navigation waits for the consent step to call back. No screen is launched before
-                // consent is resolved.
+                // consent is resolved; then the banner, session and interstitial step leads on.
                 consentHelper.obtainConsentAndShow(this@SplashActivity) {
-                    navigateNext(AdsConfig.enableAdSlotO)
+                    ActivityInitAction(this@SplashActivity, 0).invoke()
                 }
             }
 

@@ -44,9 +44,9 @@ class SummaryExportHandler(
                 // The dialog is built only inside onChanged. LiveData delivers the current list
                 // right away if one is set and the activity is started; otherwise the dialog waits
                 // for the first emission.
-                activity.viewModel.calculators.observe(activity, object : Observer<ArrayList<CalculatorObj>?> {
+                activity.viewModel.calculators.observe(activity, object : Observer<List<CalculatorObj>?> {
 
-                    override fun onChanged(value: ArrayList<CalculatorObj>?) {
+                    override fun onChanged(value: List<CalculatorObj>?) {
                         // The dialog class follows the calculator's type, not the emitted list; a
                         // type not listed here shows nothing.
                         when (Common.defaultCalculator.type) {
@@ -190,7 +190,7 @@ class SummaryExportHandler(
 
                     3 -> {
                         val homePrice = loanAmount
-                        val downPaymentPercent = calculator.downPay
+                        val downPayment = calculator.downPay
                         val propertyTax = calculator.propertyTax
                         val pmi = calculator.pmi
                         val insurance = calculator.homeInsurance
@@ -198,7 +198,7 @@ class SummaryExportHandler(
 
                         canvas.drawText("Home Price: ${formatAmount(homePrice, currencyIndex)}", 80f, y, paint)
                         y += 40f
-                        canvas.drawText("Down Payment: ${Common.formatPercent(downPaymentPercent)}", 80f, y, paint)
+                        canvas.drawText("Down Payment: ${formatAmount(downPayment, currencyIndex)}", 80f, y, paint)
                         y += 40f
                         canvas.drawText("Loan Term: $term ${if (isMonthly) "months" else "years"}", 80f, y, paint)
                         y += 40f
@@ -213,11 +213,12 @@ class SummaryExportHandler(
                         canvas.drawText("HOA Fees: ${formatAmount(hoaFees, currencyIndex)}", 80f, y, paint)
                         y += 40f
 
-                        // The amount field holds the home price here. Example: 300,000 at 20% down
-                        // gives a principal of 240,000.
-                        val principal = (100 - downPaymentPercent) * homePrice / 100
+                        // The amount field holds the home price here. Example: 300,000 with 60,000
+                        // down gives a principal of 240,000.
+                        val principal = homePrice - downPayment
 
-                        val principalInterest = CalculatorData.calculateAnnuityPayment(principal, calculator.interest, calculator.term)
+                        // The mortgage term is in years, so it is paid over term x 12 months.
+                        val principalInterest = CalculatorData.calculateAnnuityPayment(principal, calculator.interest, calculator.term * 12)
                         canvas.drawText(
                             "Principal & Interest: ${formatAmount(principalInterest, currencyIndex)}",
                             80f,
@@ -300,7 +301,7 @@ class SummaryExportHandler(
                 val amountFinance = calculator.amount
                 var workbook: HSSFWorkbook? = null
                 try {
-                    val excelFileName = "calculator_summary.xlsx"
+                    val excelFileName = "calculator_summary.xls"
                     workbook = HSSFWorkbook()
                     val sheet = workbook.createSheet()
 

@@ -36,25 +36,25 @@ public final class TabFactory implements Function0 {
                 int marker = MainActivity.initMarker;
                 Bundle arguments = new Bundle();
                 Fragment fragment = (Fragment)(new HomeFragment());
-                fragment.c0((Bundle)arguments);
+                fragment.setArguments((Bundle)arguments);
                 return fragment;
             case 1:
                 marker = MainActivity.initMarker;
                 arguments = new Bundle();
                 fragment = (Fragment)(new AdditionalFragment());
-                fragment.c0((Bundle)arguments);
+                fragment.setArguments((Bundle)arguments);
                 return fragment;
             case 2:
                 marker = MainActivity.initMarker;
                 arguments = new Bundle();
                 fragment = (Fragment)(new CompareFragment());
-                fragment.c0((Bundle)arguments);
+                fragment.setArguments((Bundle)arguments);
                 return fragment;
             case 3:
                 marker = MainActivity.initMarker;
                 arguments = new Bundle();
                 fragment = (Fragment)(new SettingFragment());
-                fragment.c0((Bundle)arguments);
+                fragment.setArguments((Bundle)arguments);
                 return fragment;
             case 4:
                 // Read on each call, so a changed default locale shows up on the next invoke.

@@ -40,33 +40,33 @@ class CalculatorAdapter(val context: Context, val calculatorObj: CalculatorObj) 
         val schedule = generateAmortizationSchedule(calculatorObj)[position]
         holder.binding.tvMonth.text = (position+1).toString()
         val currencySymbol = Common.defaultCalculator
-        Common.currencies().getOrNull(calculatorObj.currencyIndex)
+        Common.getCurrencyList().getOrNull(calculatorObj.currency)
         val symbols    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            monetaryDecimalSeparator = '.'
+            decimalSeparator = '.'
             groupingSeparator = ','
         }
         val df = DecimalFormat("#,##0.00", symbols)
         val PVR = df.format(schedule.payment).replace(" $", "")
         holder.binding.tvPayment.text = PVR
-        Common.currencies().getOrNull(calculatorObj.currencyIndex)
+        Common.getCurrencyList().getOrNull(calculatorObj.currency)
         val symbols1    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            monetaryDecimalSeparator = '.'
+            decimalSeparator = '.'
             groupingSeparator = ','
         }
         val df1 = DecimalFormat("#,##0.00", symbols1)
         val PVR1 = df1.format(schedule.interest).replace(" $", "")
         holder.binding.tvInterest.text = PVR1
-        Common.currencies().getOrNull(calculatorObj.currencyIndex)
+        Common.getCurrencyList().getOrNull(calculatorObj.currency)
         val symbols3    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            monetaryDecimalSeparator = '.'
+            decimalSeparator = '.'
             groupingSeparator = ','
         }
         val df3 = DecimalFormat("#,##0.00", symbols3)
         val PVR3 = df3.format(schedule.principal).replace(" $", "")
         holder.binding.tvPrincipal.text = PVR3
-        Common.currencies().getOrNull(calculatorObj.currencyIndex)
+        Common.getCurrencyList().getOrNull(calculatorObj.currency)
         val symbols2    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            monetaryDecimalSeparator = '.'
+            decimalSeparator = '.'
             groupingSeparator = ','
         }
         val df2= DecimalFormat("#,##0.00", symbols2)

@@ -29,6 +29,11 @@ class CompareAdapter(
     override fun getItemCount(): Int { return items.size }
 
     /**
+     * CompareListener's name for onDeleteClick.
+     */
+    val callback get() = onDeleteClick
+
+    /**
      * The lint suppression covers using `position` inside the delete click listener below.
      */
     override fun onBindViewHolder(holder: HistoryHolder, @SuppressLint("RecyclerView") position: Int) {
@@ -57,9 +62,9 @@ class CompareAdapter(
                     tv1.text = context.getText(R.string.loan_amount)
                     tv1Value.gravity = Gravity.CENTER
 
-                    // The currency icon comes from the default calculator's currency, not from
-                    // this item. Every money field in the row therefore shows the same icon.
-                    val currencyObj = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    // The currency icon comes from this item's own currency, so every money field
+                    // in the row shows the row's icon.
+                    val currencyObj = Common.getCurrencyList()[items.currency]
 
                     tv1Value.text = moneyFormat().format(loanAmount)
                     // The icon goes in the end slot, which is right of the text in left-to-right
@@ -76,7 +81,7 @@ class CompareAdapter(
                     tv4.text = context.getText(R.string.monthly_payment)
                     tv4Value.gravity = Gravity.CENTER
 
-                    val currencyObjMonthlyPayment = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObjMonthlyPayment = Common.getCurrencyList()[items.currency]
                     val monthlyPayment =
                         CalculatorData.calculate(items)
 
@@ -86,7 +91,7 @@ class CompareAdapter(
 
                     tv5.text = context.getText(R.string.total_payments)
                     tv5Value.gravity = Gravity.CENTER
-                    val currencyTotalPayments = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyTotalPayments = Common.getCurrencyList()[items.currency]
                     // Total paid is the monthly payment times the payment count. For example,
                     // 200.00 a month for 5 years gives 200 * 5 * 12 = 12,000.00.
                     val totalPayments = monthlyPayment * termYears * fakeFrontLoanTerm
@@ -97,7 +102,7 @@ class CompareAdapter(
                     tv6.text = context.getText(R.string.total_interest)
                     tv6Value.gravity = Gravity.CENTER
 
-                    val currencyTotalInterest = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyTotalInterest = Common.getCurrencyList()[items.currency]
                     // Total interest is what is paid beyond the principal. For example, 12,000.00
                     // - 10,000.00 = 2,000.00. The value goes negative if the payments add up to
                     // less than the amount.
@@ -113,7 +118,7 @@ class CompareAdapter(
                     tv1.text = context.getText(R.string.loan_amount)
                     tv1Value.gravity = Gravity.CENTER
 
-                    val currencyObj = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj = Common.getCurrencyList()[items.currency]
                     tv1Value.text =
                         moneyFormat().format(
                             loanAmount
@@ -136,7 +141,7 @@ class CompareAdapter(
                     val monthlyPayment =
                         CalculatorData.calculate(items)
 
-                    val currencyObjMonthlyPayment = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObjMonthlyPayment = Common.getCurrencyList()[items.currency]
                     tv5Value.text =
                         moneyFormat().format(
                             monthlyPayment
@@ -154,7 +159,7 @@ class CompareAdapter(
                     // For example, 150.00 a month over 24 months gives 150 * 24 * 1 = 3,600.00.
                     val totalPayments =
                         monthlyPayment * termYears * fakeFrontTermYears
-                    val currencyTotalPayments = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyTotalPayments = Common.getCurrencyList()[items.currency]
                     tv6Value.text =
                         moneyFormat().format(
                             totalPayments
@@ -166,7 +171,7 @@ class CompareAdapter(
 
                     val totalInterest =
                         totalPayments - loanAmount
-                    val currencyTotalInterest = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyTotalInterest = Common.getCurrencyList()[items.currency]
                     tv7Value.text =
                         moneyFormat().format(
                             totalInterest
@@ -190,7 +195,7 @@ class CompareAdapter(
                     tv1.text = context.getText(R.string.loan_amount)
                     tv1Value.gravity = Gravity.CENTER
 
-                    val currencyObj = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj = Common.getCurrencyList()[items.currency]
                     tv1Value.text = moneyFormat().format(loanAmount)
                     tv1Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv1Value.context, currencyObj.imgCur), null)
 
@@ -208,7 +213,7 @@ class CompareAdapter(
                     tv5Value.gravity = Gravity.CENTER
                     val monthlyPayment = CalculatorData.calculate(items)
 
-                    val currencyObjMonthlyPayment = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObjMonthlyPayment = Common.getCurrencyList()[items.currency]
                     tv5Value.text = moneyFormat().format(monthlyPayment)
                     tv5Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv5Value.context, currencyObjMonthlyPayment.imgCur), null)
 
@@ -226,7 +231,7 @@ class CompareAdapter(
                     tv10.text = context.getText(R.string.monthly_payment)
 
                     tv1Value.gravity = Gravity.CENTER
-                    val currencyObj1 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj1 = Common.getCurrencyList()[items.currency]
                     tv1Value.text =
                         moneyFormat().format(
                             loanAmount
@@ -234,7 +239,7 @@ class CompareAdapter(
                     tv1Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv1Value.context, currencyObj1.imgCur), null)
 
                     tv2Value.gravity = Gravity.CENTER
-                    val currencyObj2 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj2 = Common.getCurrencyList()[items.currency]
                     tv2Value.text =
                         moneyFormat().format(
                             items.downPay
@@ -249,17 +254,17 @@ class CompareAdapter(
                     tv4Value.text = Common.formatPercent(interestRate)
 
                     // The payment count here is always termYears * 12, whatever isMonthly says.
-                    // The principal used is the full amount; the down payment is not subtracted.
+                    // The principal is the home price less the down payment.
                     val annuityPayment =
                         CalculatorData.calculateAnnuityPayment(
-                            items.amount,
+                            items.amount - items.downPay,
                             items.interest,
                             termYears * 12
                         )
 
 
                     tv5Value.gravity = Gravity.CENTER
-                    val currencyObj3 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj3 = Common.getCurrencyList()[items.currency]
                     tv5Value.text =
                         moneyFormat().format(
                             items.propertyTax
@@ -267,12 +272,12 @@ class CompareAdapter(
                     tv5Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv5Value.context, currencyObj3.imgCur), null)
 
                     tv6Value.gravity = Gravity.CENTER
-                    val currencyObj4 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj4 = Common.getCurrencyList()[items.currency]
                     tv6Value.text = moneyFormat().format(items.pmi)
                     tv6Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv6Value.context, currencyObj4.imgCur), null)
 
                     tv7Value.gravity = Gravity.CENTER
-                    val currencyObj5 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj5 = Common.getCurrencyList()[items.currency]
                     tv7Value.text =
                         moneyFormat().format(
                             items.homeInsurance
@@ -280,12 +285,12 @@ class CompareAdapter(
                     tv7Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv7Value.context, currencyObj5.imgCur), null)
 
                     tv8Value.gravity = Gravity.CENTER
-                    val currencyObj6 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj6 = Common.getCurrencyList()[items.currency]
                     tv8Value.text =
                         moneyFormat().format(items.hoaFees)
                     tv8Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv8Value.context, currencyObj6.imgCur), null)
 
-                    val currencyObj7 = Common.getCurrencies()[Common.defaultCalculator.currency]
+                    val currencyObj7 = Common.getCurrencyList()[items.currency]
                     tv9Value.text =
                         moneyFormat().format(
                             annuityPayment

@@ -71,7 +71,7 @@ class CurrencyUnitAdapter(
      * This throws NoSuchElementException when no item is selected. If several are selected, the
      * first one wins.
      */
-    fun selectedCurrency(): Currency {
+    fun getSelectedCurrency(): Currency {
         return currencies.first { it.isSelected }
     }
 }

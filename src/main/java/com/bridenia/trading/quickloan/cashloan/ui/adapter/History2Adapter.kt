@@ -21,7 +21,13 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
 
     private val context : Context = context
     var callBack : ICallBackItem? = null
-    var histories: List<CalculatorObj> = mutableListOf()
+    var histories: MutableList<CalculatorObj> = mutableListOf()
+
+    /**
+     * HistoryActivity's and HistoryUpdateHandler's names for callBack and histories.
+     */
+    var callback: ICallBackItem? by this::callBack
+    var dataList: MutableList<CalculatorObj> by this::histories
 
     override fun getItemCount(): Int {
         return if(histories.isNotEmpty()) histories.size
@@ -31,36 +37,38 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
         val item  = histories[position]
         holder.binding.apply {
-            // Types 1–6 map to a title. Any other value sets nothing, so a recycled row would keep
+            // Types 1–6 (personal, business, mortgage, auto, fixed and recurring deposit) map to a
+            // title. Any other value sets nothing, so a recycled row would keep
             // the title from its previous item.
             when(item.type) {
                 1 -> {
-                    tvTitle.text = context.getText(R.string.amortization_txt)
+                    tvTitle.text = context.getText(R.string.personal_loan_result)
                 }
                 2 -> {
-                    tvTitle.text = context.getText(R.string.bonds)
+                    tvTitle.text = context.getText(R.string.business_loan_result)
                 }
                 3 -> {
-                    tvTitle.text = context.getText(R.string.bond_issue)
+                    tvTitle.text = context.getText(R.string.mortgages_loan_title)
                 }
 
                 4 -> {
-                    tvTitle.text = context.getText(R.string.credit_card)
+                    tvTitle.text = context.getText(R.string.auto_loan_result)
                 }
                 5 -> {
-                    tvTitle.text = context.getText(R.string.loan)
+                    tvTitle.text = context.getText(R.string.fixed_deposit_result_title)
                 }
 
                 6 -> {
-                    tvTitle.text = context.getText(R.string.mortgage)
+                    tvTitle.text = context.getText(R.string.recurring_deposit_result_title)
                 }
             }
 
             tvDate.text = Common.formatDate(item.startDate)
             tvInterestRate.text = Common.formatPercent(item.interest)
-            // The term is shown with the years text appended, for example 30 becomes "30 "
-            // followed by the years string.
-            tvPeriodTime.text = item.term.toString() + " " + context.getText(R.string.years)
+            // The term is shown with its unit appended, for example 30 becomes "30 " followed by
+            // the years string, or the months string for a monthly term. A business loan's term
+            // is always in years; its flag is the payment frequency.
+            tvPeriodTime.text = item.term.toString() + " " + context.getText(if (item.isMonthly && item.type != 2) R.string.months else R.string.years)
 
             tvMonthlyPayment.apply {
                 gravity = Gravity.CENTER
@@ -80,12 +88,12 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
                 val decimalFormat = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
                 text = decimalFormat
 
-                // The end icon is chosen by Common.defaultCalculator.currency. An index outside
-                // the currency list throws IndexOutOfBoundsException.
+                // The end icon is chosen by the row's own currency. An index outside the currency
+                // list throws IndexOutOfBoundsException.
                 setCompoundDrawablesRelativeWithIntrinsicBounds(
                     null,
                     null,
-                    ContextCompat.getDrawable(context, Common.getCurrencyList()[Common.defaultCalculator.currency].imgCur),
+                    ContextCompat.getDrawable(context, Common.getCurrencyList()[item.currency].imgCur),
                     null
                 )
             }
@@ -93,8 +101,8 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
             // Only btnSelect reacts here, not the whole row. If callBack is null, the tap does
             // nothing.
             btnSelect.setOnClickListener {
-                // This reports the position captured when the row was bound.
-                callBack?.onItemClick(position)
+                // This reports the item bound to the row.
+                callBack?.onItemResult(item)
             }
         }
 

@@ -1,5 +1,6 @@
 package com.bridenia.trading.quickloan.cashloan.ui.adapter
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -25,6 +26,24 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.His
     var callBack : ICallBackItem? = null
     var histories: List<CalculatorObj> = mutableListOf()
 
+    /**
+     * HomeFragmentClickListener's name for histories.
+     */
+    var listHistory: List<CalculatorObj> by this::histories
+
+    fun setItemCallback(callback: ICallBackItem) {
+        callBack = callback
+    }
+
+    /**
+     * Replaces the rows with list and redraws them all.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun submitList(list: List<CalculatorObj>) {
+        histories = list
+        notifyDataSetChanged()
+    }
+
 
 
     override fun getItemCount(): Int {
@@ -34,34 +53,34 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.His
 
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
         val item  = histories[position]
-        // Only types 1–6 set a title. Other values leave whatever text the recycled view already
-        // had.
+        // Only types 1–6 (personal, business, mortgage, auto, fixed and recurring deposit) set a
+        // title. Other values leave whatever text the recycled view already had.
         when(item.type) {
             1 -> {
-                holder.binding.tvTitle.text = context.getText(R.string.amortization_txt)
+                holder.binding.tvTitle.text = context.getText(R.string.personal_loan_result)
             }
             2 -> {
-                holder.binding.tvTitle.text = context.getText(R.string.bonds)
+                holder.binding.tvTitle.text = context.getText(R.string.business_loan_result)
             }
             3 -> {
-                holder.binding.tvTitle.text = context.getText(R.string.bond_issue)
+                holder.binding.tvTitle.text = context.getText(R.string.mortgages_loan_title)
             }
 
             4 -> {
-                holder.binding.tvTitle.text = context.getText(R.string.credit_card)
+                holder.binding.tvTitle.text = context.getText(R.string.auto_loan_result)
             }
             5 -> {
-                holder.binding.tvTitle.text = context.getText(R.string.loan)
+                holder.binding.tvTitle.text = context.getText(R.string.fixed_deposit_result_title)
             }
 
             6 -> {
-                holder.binding.tvTitle.text = context.getText(R.string.mortgage)
+                holder.binding.tvTitle.text = context.getText(R.string.recurring_deposit_result_title)
             }
         }
 
         holder.binding.tvDate.text = Common.formatDate(item.startDate)
         holder.binding.tvInterestRate.text = Common.formatPercent(item.interest)
-        holder.binding.tvPeriodTime.text = item.term.toString() + " " + context.getText(R.string.years)
+        holder.binding.tvPeriodTime.text = item.term.toString() + " " + context.getText(if (item.isMonthly && item.type != 2) R.string.months else R.string.years)
 
 
         holder.binding.tvMonthlyPayment.apply {
@@ -82,21 +101,20 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.His
             val decimalFormat = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
             text = decimalFormat
 
-            // The icon index comes from Common.defaultCalculator.currency and must lie within
+            // The icon index comes from the row's own currency and must lie within
             // Common.getCurrencyList(), or this throws.
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
-                ContextCompat.getDrawable(context, Common.getCurrencyList()[Common.defaultCalculator.currency].imgCur),
+                ContextCompat.getDrawable(context, Common.getCurrencyList()[item.currency].imgCur),
                 null
             )
         }
 
 
-        // The row reports its bound position to callBack. With no callBack set, the click is
-        // ignored.
+        // The row reports its item to callBack. With no callBack set, the click is ignored.
         holder.binding.root.click {
-            callBack?.onItemClick(position)
+            callBack?.onItemResult(item)
         }
 
 

@@ -20,8 +20,8 @@ class LanguageAdapter(context: Context) : RecyclerView.Adapter<LanguageAdapter.L
      */
     private val unitWidth: Float = context.resources.displayMetrics.widthPixels / 100f
 
-    private var items: MutableList<LanguageModel> = mutableListOf()
-    var onItemClick: (Int) -> Unit = {}
+    var items: MutableList<LanguageModel> = mutableListOf()
+    var onItemClick: (LanguageModel) -> Unit = {}
 
     var expanded : Boolean = false
 
@@ -30,6 +30,12 @@ class LanguageAdapter(context: Context) : RecyclerView.Adapter<LanguageAdapter.L
         // The caller's list is kept as given, and every row is rebound afterwards.
         this.items = items
         expanded = value
+        notifyDataSetChanged()
+    }
+
+    // Rebinds every row after items or expanded were set from outside.
+    @SuppressLint("NotifyDataSetChanged")
+    fun refreshList() {
         notifyDataSetChanged()
     }
 
@@ -66,7 +72,10 @@ class LanguageAdapter(context: Context) : RecyclerView.Adapter<LanguageAdapter.L
         }
 
         holder.binding.root.setOnClickListener {
-            onItemClick.invoke(position)
+            // The tapped row becomes the only marked one, and the handler gets its model.
+            items.forEach { it.isSelected = it === model }
+            refreshList()
+            onItemClick.invoke(model)
 
         }
 

@@ -18,18 +18,24 @@ class AdditionalFragment : BaseFragment<FragmentAdditionalBinding>(FragmentAddit
 
     override fun initData() {
         binding.btnExchangeRate.setDebouncedClickListener {
+            AdditionalFragmentClickListener(this, 0).invoke(it)
         }
         binding.btnLenghtConvert.setDebouncedClickListener {
+            AdditionalFragmentClickListener(this, 1).invoke(it)
         }
         binding.btnMassConvert.setDebouncedClickListener {
+            AdditionalFragmentClickListener(this, 2).invoke(it)
         }
         binding.btnSpeedConvert.setDebouncedClickListener {
+            AdditionalFragmentClickListener(this, 3).invoke(it)
 
         }
         binding.btnTemperature.setDebouncedClickListener {
+            AdditionalFragmentClickListener(this, 4).invoke(it)
 
         }
         binding.btnWorldClock.setDebouncedClickListener {
+            AdditionalFragmentClickListener(this, 5).invoke(it)
 
         }
     }

@@ -26,20 +26,25 @@ class CompareFragment :
 
     override fun initData() {
         binding.btnPersonal.setDebouncedClickListener {
-            // Each button passes a fixed key to the listener. If no listener is set, the click
-            // does nothing.
-            mListener?.onCompareItemClicked("LiquidCashNowCredit")
+            // Each button opens the comparison of one calculator type: codes 0-3 are personal,
+            // business, mortgage and auto.
+            CompareFragmentClickListener(this, 0).invoke(it)
         }
         binding.btnBusiness.setDebouncedClickListener {
-            mListener?.onCompareItemClicked("MainWithdrawCredit")
+            CompareFragmentClickListener(this, 1).invoke(it)
         }
         binding.btnMortgages.setDebouncedClickListener {
-            mListener?.onCompareItemClicked("closeCredit")
+            CompareFragmentClickListener(this, 2).invoke(it)
         }
         binding.btnAuto.setDebouncedClickListener {
-            mListener?.onCompareItemClicked("ChaosLoan")
+            CompareFragmentClickListener(this, 3).invoke(it)
         }
     }
+
+    /**
+     * The main screen's name for showNativeCompare.
+     */
+    fun showNativeAd() = showNativeCompare()
 
     fun showNativeCompare() {
         // Ads load only when online, the slot flag is not false and consent allows requests. A

@@ -8,18 +8,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.bridenia.trading.quickloan.cashloan.base.BaseFragment
-import com.bridenia.trading.quickloan.cashloan.databinding.FragmentHomeBinding
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-// Always inflates the home layout; HomeFragment binds B to that binding.
-@Suppress("UNCHECKED_CAST")
-abstract class Hilt_HomeFragment<B : ViewBinding> : BaseFragment<B>({ inflater: LayoutInflater ->
-    FragmentHomeBinding.inflate(inflater) as B
-}), GeneratedComponentManagerHolder {
+// Passes HomeFragment's binding factory on to BaseFragment.
+abstract class Hilt_HomeFragment<B : ViewBinding>(bindingFactory: (LayoutInflater) -> B) :
+    BaseFragment<B>(bindingFactory), GeneratedComponentManagerHolder {
   // Volatile so the unlocked null check in componentManager() sees a manager published by another
   // thread.
   @Volatile
@@ -27,7 +23,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding> : BaseFragment<B>({ inflater: 
 
   private val componentManagerLock = Any()
 
-  private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
+  private var componentContext: ContextWrapper? = null
 
   private var disableGetContextFix: Boolean = false
 
@@ -64,7 +60,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding> : BaseFragment<B>({ inflater: 
     val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Views inflated through this inflater get a FragmentContextWrapper context that reaches this
     // fragment's component.
-    return layoutInflater.cloneInContext(ViewComponentManager.FragmentContextWrapper(layoutInflater,
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,
         this))
   }
 
@@ -73,7 +69,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding> : BaseFragment<B>({ inflater: 
   /**
    * Gets a stable reference of the [FragmentComponentManager] for this class.
    */
-  private fun componentManager(): FragmentComponentManager {
+  override fun componentManager(): FragmentComponentManager {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {
@@ -90,7 +86,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding> : BaseFragment<B>({ inflater: 
    */
   private fun ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = ViewComponentManager.FragmentContextWrapper(super.getContext(),
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
           this)
       // The Application is found by unwrapping base contexts. A chain that ends without one
       // throws.

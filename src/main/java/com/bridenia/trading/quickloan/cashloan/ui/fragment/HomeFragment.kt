@@ -66,6 +66,24 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     }
 
     /**
+     * Called by the Home tab before it returns to this page; there is nothing to reset.
+     */
+    fun reset() {}
+
+    /**
+     * Shows the full-screen native ad when isShow holds, then reports whether it was closed.
+     */
+    fun showInterstitialAd(isShow: Boolean, onAdFailed: ShowInterstitialCallback) =
+        showNativeAd(isShow, callBackItem = object : ICallBackItem {
+            override fun onItemResult(data: Any?) = onAdFailed.invoke(data == true)
+        })
+
+    /**
+     * HomeFragmentClickListener's name for showInterHome.
+     */
+    fun showInterstitial(listener: (Boolean) -> Unit) = showInterHome(listener)
+
+    /**
      * The flag is inverted: true hides the ad slot and false shows it.
      */
     fun setNativeVisible(isVisible: Boolean) {

@@ -1,8 +1,8 @@
 package com.bridenia.trading.quickloan.cashloan.ui.fragment
 
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
-import com.bridenia.trading.quickloan.cashloan.callback.ShowInterstitialCallback
-import com.bridenia.trading.quickloan.cashloan.model.CalculatorEntity
+import com.bridenia.trading.quickloan.cashloan.ui.fragment.ShowInterstitialCallback
+import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj as CalculatorEntity
 
 /**
  * The data code picks the branch, and each branch expects a different value type. Code 0 needs a

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
-import com.karumi.dexter.R
+import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.NMHApp
 import com.bridenia.trading.quickloan.cashloan.base.BaseFragment
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackCheck
@@ -28,7 +28,9 @@ import ui.dialog.rating.RatingSubmitListener
  */
 class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate) {
 
-    companion object
+    // The braces end the declaration; without them the next line's "override" is read as the
+    // companion's name.
+    companion object {}
 
     override fun initViews() {
         // The `== true` comparison treats null preferences or a missing key as "not rated", so the

@@ -4,6 +4,12 @@ import android.view.View
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 
+/** Speed conversion from unit index [from] to [to] (Convert2Activity.convertSpeed). */
+private fun Double.tinh(from: Int, to: Int) = Convert2Activity.convertSpeed(this, from, to)
+
+/** Temperature conversion from unit index [from] to [to] (Convert2Activity.convertTemperature). */
+private fun Double.khoiLuong(from: Int, to: Int) = Convert2Activity.convertTemperature(this, from, to)
+
 /**
  * Click and back-press actions of the secondary conversion screen.
  *
@@ -29,8 +35,8 @@ class Convert2ActionHandler(
                     if (binding.inputField.text.toString().isBlank()) {
                         binding.hintText.text = ""
                     } else {
-                        // isLenght decides whether tinh or khoiLuong converts the value.
-                        if (isLenght) {
+                        // isSpeedMode decides whether tinh or khoiLuong converts the value.
+                        if (isSpeedMode) {
                             binding.hintText.text = Common.formatNumber(
                                 binding.inputField.text.toString().toDouble()
                                     .tinh(fromIndex, toIndex)
@@ -107,8 +113,8 @@ class Convert2ActionHandler(
                 // enableNativeAfterInter is exactly true. A null flag counts as off.
                 val isLoadedAd = param as Boolean
                 activity.showNativeAd(
-                    isShow = isLoadedAd && AdsConfig.enableNativeAfterInter == true,
-                    onCloseCallback = Convert2CloseCallback(activity)
+                    isLoadedAd && AdsConfig.enableNativeAfterInter == true,
+                    Convert2CloseCallback(activity)
                 )
             }
         }

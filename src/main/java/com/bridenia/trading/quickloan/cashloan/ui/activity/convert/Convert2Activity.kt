@@ -51,7 +51,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
                     // Example: 36 Km/h * 5 / 18 = 10 M/s.
                     3 -> 5 * value / 18
                     4 -> 1_000.0 * value
-                    5 -> 10936.1 * value / 3_600
+                    5 -> 39370.1 * value / 3_600
                     6 -> value / 1_236
                     else -> value
                 }
@@ -70,17 +70,17 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
                     1 -> value / 3_600_000
                     2 -> value / 1_000
                     3 -> value / 3_600
-                    5 -> 0.0109361 * value / 3_600
+                    5 -> 0.0109361 * value
                     6 -> value / 1_236_000
                     else -> value
                 }
                 5 -> when (toIndex) { // In/s
                     0 -> value / 1.18028771653543E10
                     1 -> value / 39370.1
-                    2 -> 3_600 * value / 10936.1
+                    2 -> 3_600 * value / 39370.1
                     3 -> value / 39.3701
-                    4 -> 3_600 * value / 0.0109361
-                    6 -> value / 1123.33
+                    4 -> value / 0.0109361
+                    6 -> value / 13_503.94
                     else -> value
                 }
                 6 -> when (toIndex) { // Mach
@@ -89,7 +89,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
                     2 -> 1_236.0 * value
                     3 -> 343.0 * value
                     4 -> 1_236_000.0 * value
-                    5 -> value * 1123.33
+                    5 -> value * 13_503.94
                     else -> value
                 }
                 else -> when (toIndex) { // Speed of light (C), also used for any other index
@@ -190,9 +190,8 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
 
     override fun initListeners() {
         binding.btnCalculator.setDebouncedClickListener {
-            // This only refreshes the labels and the input for the current units; no other
-            // calculation happens here.
-            updateUnitLabels(list)
+            // Converts the input between the current units and shows the value.
+            Convert2ActionHandler(this, 0).invoke(it)
         }
 
         binding.btnSwap.setDebouncedClickListener {
@@ -315,6 +314,11 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
     }
 
     /**
+     * The handlers' name for updateUnitLabels.
+     */
+    fun showUnitLabels(unitList: List<Pair<String, String>>) = updateUnitLabels(unitList)
+
+    /**
      * fromIndex and toIndex must be valid for unitList, or get throws IndexOutOfBoundsException.
      */
     fun updateUnitLabels(unitList: List<Pair<String, String>>) {
@@ -333,9 +337,8 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
             binding.confirmText.setText("1 ${unitList[fromIndex].second} = ${Common.formatNumber(convertTemperature(1.0, fromIndex, toIndex))} ${unitList.get(toIndex).second}")
             binding.cancelText.setText("1 ${unitList[toIndex].second} = ${Common.formatNumber(convertTemperature(1.0, toIndex, fromIndex))} ${unitList.get(fromIndex).second}")
         }
-        // Setting the same text again fires any text-change listeners on the field, so anything
-        // derived from it updates for the new units.
-        binding.inputField.setText(binding.inputField.text.toString())
+        // The shown value is converted again for the new units.
+        Convert2ActionHandler(this, 0).invoke(binding.btnCalculator)
     }
 
     /**
@@ -364,7 +367,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
 
                 else -> adapter = LenghtConvertAdapter(
                     this@Convert2Activity,
-                    itemList, fromIndex
+                    itemList, toIndex
                 ) { position: Int ->
                     toIndex = position
                     updateUnitLabels(itemList)

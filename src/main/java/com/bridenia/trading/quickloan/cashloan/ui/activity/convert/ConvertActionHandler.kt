@@ -51,7 +51,7 @@ class ConvertActionHandler(
             }
 
             5 -> {
-                activity.c().b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             else -> {

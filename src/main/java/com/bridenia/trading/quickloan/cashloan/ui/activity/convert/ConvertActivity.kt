@@ -53,6 +53,11 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
     )
 
     lateinit var list: List<Pair<String, String>>
+
+    /**
+     * ConvertActionHandler's name for list.
+     */
+    val unitList get() = list
     /**
      * The defaults index whichever list is chosen. 5 → 3 means Centimeter → Meter for length and
      * Kilogram → Ton for weight.
@@ -229,8 +234,8 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
         val labelRevert = "1 $toAbbr = ${Common.formatNumber(getUnitFactor(toIndex) / getUnitFactor(fromIndex))} $fromAbbr"
         binding.cancelText.text = labelRevert
 
-        // Setting the same text again re-runs any TextWatcher on the field with the new units.
-        binding.inputField.setText(binding.inputField.text.toString())
+        // The shown value is converted again with the new units.
+        ConvertActionHandler(this, 0).invoke(null)
     }
 
     fun showUnitDialog(type: Int, unitList: List<Pair<String, String>>) {
@@ -257,7 +262,7 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
             rvList.adapter = LenghtConvertAdapter(
                 this,
                 unitList,
-                fromIndex,
+                toIndex,
                 UnitChoiceCallback(this, dialog, unitList, 1)
             )
         }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 class UnitChoiceCallback(
     val activity: ConvertActivity,
     val dialog: AlertDialog,
-    val unitList: List<String>,
+    val unitList: List<Pair<String, String>>,
     val type: Int
 ) : Function1<Any?, Unit> {
 

@@ -88,24 +88,27 @@ class IntroFourActivity :
     override fun initListeners() {
         binding.tvAction.setDebouncedClickListener(
             handler = ClickHandler(
-                id = 1,
-                activity = this
+                type = 1,
+                target = this
             )
         )
     }
 
     override fun initData() {}
 
+    // The name ClickHandler's INTRO_FOUR_HANDLER calls.
+    fun navigateNext() = openNextScreen()
+
     fun openNextScreen() {
         if (!sharePref.isCurrencySelected()) {
             launchIntent(
                 intent = Intent(this, CurrencyActivity::class.java),
-                finishCurrent = true
+                true
             )
         } else {
             launchIntent(
                 intent = Intent(this, MainActivity::class.java),
-                finishCurrent = true
+                true
             )
         }
     }

@@ -100,8 +100,8 @@ class IntroOneActivity :
     override fun initListeners() {
         binding.tvAction.setDebouncedClickListener(
             handler = ClickHandler(
-                id = 2,
-                activity = this
+                type = 2,
+                target = this
             )
         )
     }
@@ -121,7 +121,7 @@ class IntroOneActivity :
             super.onNextAction()
             activity.launchActivityByName(
                 className = MainActivity::class.java.name,
-                finishCurrent = true
+                true
             )
         }
     }
@@ -151,7 +151,7 @@ class IntroOneActivity :
             super.onNextAction()
             activity.launchActivityByName(
                 className = IntroTwoActivity::class.java.name,
-                finishCurrent = true
+                true
             )
         }
 

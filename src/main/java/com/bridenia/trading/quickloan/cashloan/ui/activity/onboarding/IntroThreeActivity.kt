@@ -123,7 +123,7 @@ class IntroThreeActivity: BaseActivity<ActivityIntroThreeBinding>(ActivityIntroT
                 // Drops the shown interstitial so it is not shown again.
                 AdsConfig.interIntro3 = null
                 // Preload the next intro interstitial
-                if (!sharedPref.isAdsRemoved()
+                if (!sharePref.isAdsRemoved()
                     && ConsentHelper.getInstance(this@IntroThreeActivity).canRequestAds()
                     && AdsConfig.isNetworkConnected(this@IntroThreeActivity)
                     && AdsConfig.enableInterIntro

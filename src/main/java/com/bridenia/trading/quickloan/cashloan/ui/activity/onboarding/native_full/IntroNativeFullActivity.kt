@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class IntroNativeFullActivity :
-    BaseActivity<ActivityIntroNativeFullBinding>(ActivityIntroNativeFullBinding::inflate) {
+    Hilt_IntroNativeFullActivity<ActivityIntroNativeFullBinding>(ActivityIntroNativeFullBinding::inflate) {
 
     @Inject
     lateinit var pageAdapter: PagerIntroNativeFullAdapter

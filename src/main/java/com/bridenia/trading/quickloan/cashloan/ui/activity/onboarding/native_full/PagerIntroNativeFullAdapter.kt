@@ -12,6 +12,7 @@ import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 import com.bridenia.trading.quickloan.cashloan.databinding.AdsNativeBotFullAdsBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.LayoutItemIntroFullBinding
+import com.bridenia.trading.quickloan.cashloan.extensions.ClickHandler
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.model.OnBoardingModel
@@ -114,9 +115,9 @@ class PagerIntroNativeFullAdapter @Inject constructor(
             if (item.imageRes != -1) Glide.with(context).load(item.imageRes).into(ivIntro)
 
             // The activity decides by the pager's current item, not by the item passed here.
-            tvAction.setOnClickListener(UnDoubleClick {
+            tvAction.setOnClickListener(UnDoubleClick(ClickHandler(ClickHandler.ANIMATED_CLICK_HANDLER, { _: View ->
                 if (itemListener != null) itemListener!!.onItemResult(item)
-            })
+            })))
         }
     }
 
