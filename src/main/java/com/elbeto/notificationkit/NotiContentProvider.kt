@@ -15,6 +15,9 @@ object NotiContentProvider {
     var contentByLanguage: Map<String, Map<Long, List<String>>> = emptyMap()
     var logoType: String = "default"
 
+    // The name NMHApp calls it by.
+    suspend fun fetchRemoteConfig() = init()
+
     suspend fun init() {
         try {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -25,7 +28,8 @@ object NotiContentProvider {
             // Settings are applied before fetching, so the 3600-second minimum interval already
             // governs this fetch.
             remoteConfig.setConfigSettingsAsync(configSettings).await()
-            remoteConfig.fetchAndActivate().await()
+            // A failed fetch keeps the active values (the in-app defaults) in use.
+            runCatching { remoteConfig.fetchAndActivate().await() }
 
             // Đọc noti_logo_type, để trống thì dùng "default"
             val rawLogoType = remoteConfig.getString("noti_logo_type")

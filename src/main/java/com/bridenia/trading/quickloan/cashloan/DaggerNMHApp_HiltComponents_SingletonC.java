@@ -60,7 +60,11 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public Set getDisableFragmentGetContextFix() {
-      // No @DisableFragmentGetContextFix flag is bound, so this set is always empty.
+      return getSelfInjectingMapBinderKeys();
+    }
+
+    public Set getSelfInjectingMapBinderKeys() {
+      // No self-injecting map binder keys are bound, so this set is always empty.
       return ImmutableSet.of();
     }
 
@@ -249,6 +253,10 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public void inject(HomeFragment instance) {
+      injectHomeFragment(instance);
+    }
+
+    public void injectHomeFragment(HomeFragment instance) {
       // Built from the enclosing activity, not from the fragment. A new adapter is created on
       // every injection.
       instance.historyAdapter = new HistoryAdapter(activityCImpl.activity);
@@ -289,27 +297,47 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public void inject(OnboardingActivity instance) {
+      injectOnboardingActivity(instance);
+    }
+
+    public void injectOnboardingActivity(OnboardingActivity instance) {
       // Each injection creates a new adapter. Nothing is cached at activity scope.
       instance.onBoardingAdapter = new PagerOnBoardingAdapter(activity);
     }
 
     @Override
     public void inject(IntroNativeFullActivity instance) {
+      injectIntroNativeFullActivity(instance);
+    }
+
+    public void injectIntroNativeFullActivity(IntroNativeFullActivity instance) {
       instance.pageAdapter = new PagerIntroNativeFullAdapter(activity);
     }
 
     @Override
     public void inject(LanguageActivity instance) {
+      injectLanguageActivity(instance);
+    }
+
+    public void injectLanguageActivity(LanguageActivity instance) {
       instance.languageAdapter = new LanguageAdapter(activity);
     }
 
     @Override
     public void inject(CurrencyActivity instance) {
+      injectCurrencyActivity(instance);
+    }
+
+    public void injectCurrencyActivity(CurrencyActivity instance) {
       instance.currencyAdapter = new CurrencyAdapter(activity);
     }
 
     @Override
     public void inject(HistoryActivity instance) {
+      injectHistoryActivity(instance);
+    }
+
+    public void injectHistoryActivity(HistoryActivity instance) {
       instance.adapterHis = new History2Adapter(activity);
     }
 
@@ -405,6 +433,10 @@ public final class DaggerNMHApp_HiltComponents_SingletonC {
 
     @Override
     public Map getHiltViewModelAssistedMap() {
+      return getHiddenViewModelMap();
+    }
+
+    public Map getHiddenViewModelMap() {
       return ImmutableMap.of();
     }
   }

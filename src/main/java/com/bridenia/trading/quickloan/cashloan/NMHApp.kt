@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.ads.IdAdsConfig
 import com.bridenia.trading.quickloan.cashloan.ui.activity.SplashActivity
@@ -56,12 +57,14 @@ class NMHApp : Hilt_NMHApp() {
 
     override fun onCreate() {
         super.onCreate()
-        // Set first because context is lateinit, and reading it before onCreate throws.
-        context = applicationContext
+        // Set first because appContext is lateinit, and reading it before onCreate throws.
+        appContext = applicationContext
         // One percent of the screen width in pixels; a 1080 px width gives 10.8.
-        screenWidthUnit = resources.displayMetrics.widthPixels / 100f
+        displayScale = resources.displayMetrics.widthPixels / 100f
 
         FirebaseApp.initializeApp(this)
+        // The in-app Remote Config defaults, read by the reminder kit below and by the splash.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config)
 
         // No resume ad is shown over the splash or onboarding screens.
         AppOpenManager.getInstance()
@@ -89,16 +92,21 @@ class NMHApp : Hilt_NMHApp() {
         // Runs in a coroutine so onCreate doesn't wait for the fetch. The launch activity name is
         // set only after the fetch returns.
         CoroutineScope(Dispatchers.IO).launch {
-            NotiContentProvider.init()
+            NotiContentProvider.fetchRemoteConfig()
 
-            NotificationConfig.activityClassName = SplashActivity::class.java.name
+            NotificationConfig.launchActivityName = SplashActivity::class.java.name
         }
     }
 
 
     companion object {
-        var screenWidthUnit: Float = 0f
+        var displayScale: Float = 0f
         @JvmStatic
-        lateinit var context: Context
+        lateinit var appContext: Context
+
+        // The names other files read these by.
+        val screenWidthUnit: Float get() = displayScale
+        @JvmStatic
+        val context: Context get() = appContext
     }
 }

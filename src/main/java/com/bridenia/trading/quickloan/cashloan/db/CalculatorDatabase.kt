@@ -6,7 +6,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 
-@Database(entities = [CalculatorObj::class], version = 3)
+@Database(entities = [CalculatorObj::class], version = 2)
 abstract class CalculatorDatabase : RoomDatabase() {
 
     /**
@@ -29,14 +29,6 @@ abstract class CalculatorDatabase : RoomDatabase() {
         val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 database.execSQL("ALTER TABLE calculator ADD COLUMN currency INTEGER NOT NULL DEFAULT 3")
-            }
-        }
-
-        /**
-         * Version 3 keeps the version-2 table as it is.
-         */
-        val MIGRATION_2_3 = object : Migration(2, 3) {
-            override fun migrate(database: SupportSQLiteDatabase) {
             }
         }
     }

@@ -19,7 +19,7 @@ class CalculatorDatabase_Impl$1 extends RoomOpenHelper.Delegate {
     public CalculatorDatabase_Impl$1(CalculatorDatabase_Impl calculatorDatabase_Impl) {
         // Schema version. A column change needs this raised together with both hashes, or
         // validation on open fails.
-        super(3);
+        super(2);
         this.db = calculatorDatabase_Impl;
     }
 
@@ -61,6 +61,7 @@ class CalculatorDatabase_Impl$1 extends RoomOpenHelper.Delegate {
         // Stored before the tracker is initialised and before callbacks run, so both see an open,
         // ready connection.
         this.db.openedDatabase(db);
+        this.db.internalInitInvalidationTracker(db);
         List<? extends RoomDatabase.Callback> callbacks = this.db.callbacks();
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,7 +35,7 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
         // Room compares it with the stored value when opening.
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new CalculatorDatabase_Impl$1(this),
                 "1b263c8f1b909bbc3c7c375af30bd449", "769ffa12e34a8e3889b73d76edbb5734");
-        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.Companion.builder(configuration.context);
         builder.name(configuration.name);
         builder.callback(callback);
         return configuration.sqliteOpenHelperFactory.create(builder.build());
@@ -46,7 +47,11 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(Map linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
+        return getAutoMigrations(new LinkedHashMap(autoMigrationSpecs));
+    }
+
+    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
         return new ArrayList();
     }
 
@@ -87,7 +92,11 @@ public final class CalculatorDatabase_Impl extends CalculatorDatabase {
 
     final void openedDatabase(SupportSQLiteDatabase db) {
         this.mDatabase = db;
-        this.internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -20,7 +20,7 @@ class CalculatorViewModel(context: Context) : ViewModel() {
                 CalculatorDatabase::class.java,
                 "calculator_database"
             )
-                .addMigrations(CalculatorDatabase.MIGRATION_1_2, CalculatorDatabase.MIGRATION_2_3)
+                .addMigrations(CalculatorDatabase.MIGRATION_1_2)
                 .build()
             CalculatorDatabase.INSTANCE = instance
             instance

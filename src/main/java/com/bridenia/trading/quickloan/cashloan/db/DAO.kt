@@ -30,6 +30,11 @@ interface DAO {
      * Emits null while no row has this id.
      */
     @Query("SELECT * FROM calculator WHERE id = :id")
+    fun observeById(id: Long): LiveData<CalculatorObj?>
+
+    /**
+     * Same as observeById; the result screen reads it under this name.
+     */
     fun observeCalculator(id: Long): LiveData<CalculatorObj?>
 
     @Update

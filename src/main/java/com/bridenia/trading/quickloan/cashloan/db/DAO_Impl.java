@@ -8,6 +8,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomTrackingLiveData;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -45,28 +46,11 @@ public final class DAO_Impl implements DAO {
             @Override
             public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
                 CalculatorObj value = (CalculatorObj) o;
-                // Bind indexes are 1-based and follow the placeholder order in the INSERT column
-                // list.
-                statement.bindLong(1, value.getId());
-                statement.bindString(2, value.getName());
-                statement.bindLong(3, value.getType());
-                statement.bindDouble(4, value.getAmount());
-                statement.bindDouble(5, value.getInterest());
-                statement.bindLong(6, value.getTerm());
-                statement.bindLong(7, value.getStartDate());
-                // Booleans are stored as 1 or 0. The readers use != 0, so any nonzero value reads
-                // back as true.
-                statement.bindLong(8, value.isMonthly() ? 1L : 0L);
-                statement.bindLong(9, value.isCompare() ? 1L : 0L);
-                statement.bindDouble(10, value.getDownPay());
-                statement.bindDouble(11, value.getPropertyTax());
-                statement.bindDouble(12, value.getPmi());
-                statement.bindDouble(13, value.getHoaFees());
-                statement.bindDouble(14, value.getHomeInsurance());
-                statement.bindLong(15, value.getCurrency());
+                bindInsert(statement, value);
             }
         };
-        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<CalculatorObj>(database) {
+        this.deleteAdapter =
+        new EntityDeletionOrUpdateAdapter<CalculatorObj>(database) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `calculator` WHERE `id` = ?";
@@ -88,35 +72,78 @@ public final class DAO_Impl implements DAO {
             @Override
             public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
                 CalculatorObj value = (CalculatorObj) o;
-                statement.bindLong(1, value.getId());
-                statement.bindString(2, value.getName());
-                statement.bindLong(3, value.getType());
-                statement.bindDouble(4, value.getAmount());
-                statement.bindDouble(5, value.getInterest());
-                statement.bindLong(6, value.getTerm());
-                statement.bindLong(7, value.getStartDate());
-                statement.bindLong(8, value.isMonthly() ? 1L : 0L);
-                statement.bindLong(9, value.isCompare() ? 1L : 0L);
-                statement.bindDouble(10, value.getDownPay());
-                statement.bindDouble(11, value.getPropertyTax());
-                statement.bindDouble(12, value.getPmi());
-                statement.bindDouble(13, value.getHoaFees());
-                statement.bindDouble(14, value.getHomeInsurance());
-                statement.bindLong(15, value.getCurrency());
-                // The WHERE key is the same id bound in SET, so an update never moves a row to a
-                // new key. An id with no row updates nothing.
-                statement.bindLong(16, value.getId());
+                bindUpdate(statement, value);
             }
         };
     }
 
+    /**
+     * The INSERT bind, kept out of the adapter so insertCalculator() can bind the statement it
+     * acquired (the adapter's own bind() is protected).
+     */
+    static void bindInsert(SupportSQLiteStatement statement, CalculatorObj value) {
+        // Bind indexes are 1-based and follow the placeholder order in the INSERT column
+        // list.
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
+        statement.bindLong(3, value.getType());
+        statement.bindDouble(4, value.getAmount());
+        statement.bindDouble(5, value.getInterest());
+        statement.bindLong(6, value.getTerm());
+        statement.bindLong(7, value.getStartDate());
+        // Booleans are stored as 1 or 0. The readers use != 0, so any nonzero value reads
+        // back as true.
+        statement.bindLong(8, value.isMonthly() ? 1L : 0L);
+        statement.bindLong(9, value.isCompare() ? 1L : 0L);
+        statement.bindDouble(10, value.getDownPay());
+        statement.bindDouble(11, value.getPropertyTax());
+        statement.bindDouble(12, value.getPmi());
+        statement.bindDouble(13, value.getHoaFees());
+        statement.bindDouble(14, value.getHomeInsurance());
+        statement.bindLong(15, value.getCurrency());
+    }
+
+    /**
+     * The UPDATE bind, kept out of the adapter so updateCalculator() can bind the statement it
+     * acquired.
+     */
+    static void bindUpdate(SupportSQLiteStatement statement, CalculatorObj value) {
+        statement.bindLong(1, value.getId());
+        statement.bindString(2, value.getName());
+        statement.bindLong(3, value.getType());
+        statement.bindDouble(4, value.getAmount());
+        statement.bindDouble(5, value.getInterest());
+        statement.bindLong(6, value.getTerm());
+        statement.bindLong(7, value.getStartDate());
+        statement.bindLong(8, value.isMonthly() ? 1L : 0L);
+        statement.bindLong(9, value.isCompare() ? 1L : 0L);
+        statement.bindDouble(10, value.getDownPay());
+        statement.bindDouble(11, value.getPropertyTax());
+        statement.bindDouble(12, value.getPmi());
+        statement.bindDouble(13, value.getHoaFees());
+        statement.bindDouble(14, value.getHomeInsurance());
+        statement.bindLong(15, value.getCurrency());
+        // The WHERE key is the same id bound in SET, so an update never moves a row to a
+        // new key. An id with no row updates nothing.
+        statement.bindLong(16, value.getId());
+    }
+
+    @Override
+    public final LiveData<CalculatorObj> observeById(long id) {
+        return getCalculator(id);
+    }
+
     @Override
     public final LiveData<CalculatorObj> observeCalculator(long id) {
+        return getCalculator(id);
+    }
+
+    public final RoomTrackingLiveData getCalculator(long id) {
         // The 1 is the number of arguments, one for the single placeholder.
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM calculator WHERE id = ?", 1);
         sqliteQuery.bindLong(1, id);
         // The table list must name every table the query reads. Here that is only `calculator`.
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"calculator"}, false, new Callable() {
+        return (RoomTrackingLiveData) this.database.getInvalidationTracker().createLiveData(new String[]{"calculator"}, false, new Callable() {
             @Override
             public final Object call() {
                 Cursor query = DBUtil.query(DAO_Impl.this.database, sqliteQuery, false, null);
@@ -161,10 +188,14 @@ public final class DAO_Impl implements DAO {
 
     @Override
     public final LiveData<List<CalculatorObj>> observeAll() {
+        return getAllCalculators();
+    }
+
+    public final RoomTrackingLiveData getAllCalculators() {
         // There are no placeholders, so the argument count is 0. ORDER BY id DESC lists the newest
         // row first.
         RoomSQLiteQuery sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM calculator ORDER BY id DESC", 0);
-        return this.database.getInvalidationTracker().createLiveData(new String[]{"calculator"}, false, new Callable() {
+        return (RoomTrackingLiveData) this.database.getInvalidationTracker().createLiveData(new String[]{"calculator"}, false, new Callable() {
             @Override
             public final Object call() {
                 Cursor query = DBUtil.query(DAO_Impl.this.database, sqliteQuery, false, null);
@@ -205,6 +236,10 @@ public final class DAO_Impl implements DAO {
 
     @Override
     public final Object update(final CalculatorObj obj, Continuation<? super Unit> continuation) {
+        return updateCalculator(obj, continuation);
+    }
+
+    public final Object updateCalculator(final CalculatorObj obj, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public final Unit call() {
@@ -212,8 +247,14 @@ public final class DAO_Impl implements DAO {
                 // throw. endTransaction() runs in every case.
                 DAO_Impl.this.database.beginTransaction();
                 try {
-                    // handle() binds, executes and hands the statement back even when it throws.
-                    DAO_Impl.this.updateAdapter.handle(obj);
+                    SupportSQLiteStatement statement = DAO_Impl.this.updateAdapter.acquire();
+                    try {
+                        bindUpdate(statement, obj);
+                        statement.executeUpdateDelete();
+                    } finally {
+                        // The statement is handed back even when binding or execution throws.
+                        DAO_Impl.this.updateAdapter.release(statement);
+                    }
                     DAO_Impl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -242,6 +283,10 @@ public final class DAO_Impl implements DAO {
 
     @Override
     public final Object insert(final CalculatorObj obj, Continuation<? super Long> continuation) {
+        return insertCalculator(obj, continuation);
+    }
+
+    public final Object insertCalculator(final CalculatorObj obj, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() {
             @Override
             public final Long call() {
@@ -249,7 +294,14 @@ public final class DAO_Impl implements DAO {
                 try {
                     // Same bracket as the update. The row id is only returned after
                     // setTransactionSuccessful() has run.
-                    long rowId = DAO_Impl.this.insertAdapter.insertAndReturnId(obj);
+                    SupportSQLiteStatement statement = DAO_Impl.this.insertAdapter.acquire();
+                    long rowId;
+                    try {
+                        bindInsert(statement, obj);
+                        rowId = statement.executeInsert();
+                    } finally {
+                        DAO_Impl.this.insertAdapter.release(statement);
+                    }
                     DAO_Impl.this.database.setTransactionSuccessful();
                     return Long.valueOf(rowId);
                 } finally {

@@ -15,7 +15,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Log.d(TAG, "Message data payload: " + remoteMessage.data)
             }
 
-            // The notification payload, built from the message's bundle on first read.
+            // Build the notification payload from the bundle when not yet present.
             val c = notification
 
             // Check if message contains a notification payload.

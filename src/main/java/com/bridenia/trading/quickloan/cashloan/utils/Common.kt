@@ -118,11 +118,11 @@ object Common {
 
         currencyList.add(
             Currency(
-                R.drawable.ic_vnd,
-                R.string.vnd,
+                R.drawable.ic_south_korea,
+                R.string.south_korea,
                 "KRW",
                 1200F,
-                R.drawable.ic_vnd_symbol
+                R.drawable.ic_currency_exchange
             )
         )
         currencyList.add(
@@ -139,7 +139,7 @@ object Common {
                 R.drawable.ic_euro,
                 R.string.euro,
                 "EUR",
-                1.1F,
+                0.91F,
                 R.drawable.ic_euro_symbol
             )
         )
@@ -148,7 +148,7 @@ object Common {
                 R.drawable.ic_unitedkingdom,
                 R.string.united_kingdom,
                 "GBP",
-                1.3F,
+                0.77F,
                 R.drawable.ic_gbp_symbol
             )
         )
@@ -166,7 +166,7 @@ object Common {
                 R.drawable.ic_australia,
                 R.string.australia,
                 "AUD",
-                0.7F,
+                1.43F,
                 R.drawable.ic_usd_symbol
             )
         )
@@ -229,7 +229,7 @@ object Common {
                 R.drawable.ic_new_zealand,
                 R.string.new_zealand,
                 "NZD",
-                0.65F,
+                1.54F,
                 R.drawable.ic_nzd_symbol
             )
         )
@@ -412,7 +412,7 @@ object Common {
         )
 
         val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" // .xlsx
+            type = "application/vnd.ms-excel" // .xls
             putExtra(Intent.EXTRA_STREAM, uri)
             // Without this grant the receiving app cannot open the content URI.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

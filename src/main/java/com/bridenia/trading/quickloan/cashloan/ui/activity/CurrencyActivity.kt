@@ -73,10 +73,10 @@ class CurrencyActivity : Hilt_CurrencyActivity<ActivityCurrencyBinding>(Activity
         }
 
         val currencyList = Common.getCurrencyList()
-        currencyAdapter.currencies = currencyList
+        currencyAdapter.items = currencyList
         // True when at least one currency in the list is already marked selected.
-        currencyAdapter.tapHintShown = !currencyList.none { it.isSelected }
-        currencyAdapter.notifyDataSetChanged()
+        currencyAdapter.hasSelection = !currencyList.none { it.isSelected }
+        currencyAdapter.refresh()
     }
 
     override fun initListeners() {

@@ -37,14 +37,14 @@ class CurrencyClickHandler(
                             layoutNative.show()
                             val ad = AdsConfig.nativeAdCurrencySelect
                             // A preloaded ad is shown directly. Otherwise a load is started and
-                            // NativeCurrencySelectCallback receives the result.
+                            // CurrencyNativeCallback receives the result.
                             if (ad != null) {
                                 activity.showNativeAd(ad)
                             } else {
                                 AdsConfig.loadNativeAds(
                                     activity,
                                     listOf(IdAdsConfig.nativeCurrencySelectId(activity)),
-                                    NativeCurrencySelectCallback(activity)
+                                    CurrencyNativeCallback(activity)
                                 )
                             }
                         } else {
@@ -76,7 +76,7 @@ class CurrencyClickHandler(
                                     }
                                 ),
                                 true,
-                                InterCurrencyCallback(activity)
+                                CurrencyInterCallback(activity)
                             )
                         } else {
                             saveSelectionAndGoToMain()

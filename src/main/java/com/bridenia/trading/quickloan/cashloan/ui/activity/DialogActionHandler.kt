@@ -60,7 +60,7 @@ class DialogActionHandler(
 
                 // persist asynchronously
                 resultActivity.lifecycleScope.launch {
-                    // The saved row is updated; the id is assigned once that finishes.
+                    // Assigned only once the insert finishes inside the coroutine.
                     defaultCalculatorId  = insertJobWithItems(resultActivity, mapOf(
                         CALC_KEY to Common.defaultCalculator
                     ))

@@ -35,8 +35,8 @@ class ExchangeRateActivity : BaseActivity<ActivityExchangeRateBinding>(ActivityE
         if (country != null && !savedCurrencyApplied) {
             savedCurrencyApplied = true
             // A saved currency overrides the default, and its list position becomes currency2Index
-            // so the picker dialog receives it. It is matched by key, since the saved copy's
-            // isSelected flag differs from the list entry's.
+            // so the picker dialog receives it.
+            // It is matched by key, since the saved copy's isSelected flag differs from the list entry's.
             currency2Index = Common.getCurrencyList().indexOfFirst { it.key == country.key }
             binding.btnCurrency2.setText(country.key)
             binding.imgCurrency2.setImageResource(country.image)

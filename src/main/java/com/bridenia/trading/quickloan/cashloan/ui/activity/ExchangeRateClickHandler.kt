@@ -42,6 +42,7 @@ class ExchangeRateClickHandler(
                 val temp = activity.currency1Index
                 activity.currency1Index = activity.currency2Index
                 activity.currency2Index = temp
+                activity.binding.edtAmount.setText(activity.binding.edtAmount.text.toString())
                 // The result is computed again for the swapped currencies.
                 ExchangeRateClickHandler(activity, 0).invoke(view)
                 activity.initViews()

@@ -21,6 +21,7 @@ class ExchangeRateDialogHandler(
                 activity.currency1Index = index
                 dialog.dismiss()
                 activity.initViews()
+                activity.binding.edtAmount.setText(activity.binding.edtAmount.text.toString())
                 ExchangeRateClickHandler(activity, 0).invoke(activity.binding.btnCalculator)
             }
 
@@ -28,6 +29,7 @@ class ExchangeRateDialogHandler(
                 activity.currency2Index = index
                 dialog.dismiss()
                 activity.initViews()
+                activity.binding.edtAmount.setText(activity.binding.edtAmount.text.toString())
                 ExchangeRateClickHandler(activity, 0).invoke(activity.binding.btnCalculator)
             }
         }

@@ -3,6 +3,7 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.viewbinding.ViewBinding;
 
 import com.bridenia.trading.quickloan.cashloan.base.BaseActivity;
@@ -69,7 +70,7 @@ public abstract class Hilt_ResultActivity<B extends ViewBinding> extends BaseAct
         if (this.getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+                this.savedStateHandleHolder.setExtras((MutableCreationExtras)this.getDefaultViewModelCreationExtras());
             }
         }
 

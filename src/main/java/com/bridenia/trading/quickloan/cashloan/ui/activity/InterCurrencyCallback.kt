@@ -21,3 +21,6 @@ class InterCurrencyCallback(
         activity.saveSelectionAndGoToMain()
     }
 }
+
+// The name CurrencyClickHandler uses.
+typealias CurrencyInterCallback = InterCurrencyCallback

@@ -19,3 +19,6 @@ class NativeCurrencySelectCallback(private val activity: CurrencyActivity) : Nat
         activity.showNativeAd(nativeAd)
     }
 }
+
+// The name CurrencyClickHandler uses.
+typealias CurrencyNativeCallback = NativeCurrencySelectCallback

@@ -32,8 +32,8 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                 // The cast only checks the argument and throws ClassCastException for anything but
                 // a View.
                 value as View
-                // The chosen entry's flag is cleared at once, while the launched store runs later
-                // and stops if the activity's lifecycle ends.
+                // The flag is cleared at once, while the launched clearing runs later and stops if
+                // the activity's lifecycle ends.
                 val item = chosenItem ?: Common.defaultCalculator
                 item.isCompare = false
                 activity.lifecycleScope.launch {
@@ -103,7 +103,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                 setDialogView(dialog2, dialogBinding.root, true)
                 dialogBinding.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
                 dialogBinding.btnClose.setDebouncedClickListener(ResultDialogAction(dialog2, activity, 4))
-                // OK runs case 0, which unmarks the chosen entry.
+                // OK runs case 0, which clears the compare items.
                 dialogBinding.btnOk.setDebouncedClickListener(ResultDialogAction(activity, dialog2, 0).also { it.chosenItem = chosen })
                 dialogBinding.btnCancel.setDebouncedClickListener(ResultDialogAction(dialog2, activity, 5))
             }

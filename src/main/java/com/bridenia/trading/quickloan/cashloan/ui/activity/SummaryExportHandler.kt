@@ -47,6 +47,8 @@ class SummaryExportHandler(
                 activity.viewModel.calculators.observe(activity, object : Observer<List<CalculatorObj>?> {
 
                     override fun onChanged(value: List<CalculatorObj>?) {
+                        // Read once: a later database change must not show the dialog again.
+                        activity.viewModel.calculators.removeObserver(this)
                         // The dialog class follows the calculator's type, not the emitted list; a
                         // type not listed here shows nothing.
                         when (Common.defaultCalculator.type) {
@@ -190,7 +192,7 @@ class SummaryExportHandler(
 
                     3 -> {
                         val homePrice = loanAmount
-                        val downPayment = calculator.downPay
+                        val downPaymentPercent = calculator.downPay
                         val propertyTax = calculator.propertyTax
                         val pmi = calculator.pmi
                         val insurance = calculator.homeInsurance
@@ -198,7 +200,7 @@ class SummaryExportHandler(
 
                         canvas.drawText("Home Price: ${formatAmount(homePrice, currencyIndex)}", 80f, y, paint)
                         y += 40f
-                        canvas.drawText("Down Payment: ${formatAmount(downPayment, currencyIndex)}", 80f, y, paint)
+                        canvas.drawText("Down Payment: ${formatAmount(downPaymentPercent, currencyIndex)}", 80f, y, paint)
                         y += 40f
                         canvas.drawText("Loan Term: $term ${if (isMonthly) "months" else "years"}", 80f, y, paint)
                         y += 40f
@@ -213,9 +215,9 @@ class SummaryExportHandler(
                         canvas.drawText("HOA Fees: ${formatAmount(hoaFees, currencyIndex)}", 80f, y, paint)
                         y += 40f
 
-                        // The amount field holds the home price here. Example: 300,000 with 60,000
-                        // down gives a principal of 240,000.
-                        val principal = homePrice - downPayment
+                        // The amount field holds the home price here. Example: 300,000 at 20% down
+                        // gives a principal of 240,000.
+                        val principal = homePrice - downPaymentPercent
 
                         // The mortgage term is in years, so it is paid over term x 12 months.
                         val principalInterest = CalculatorData.calculateAnnuityPayment(principal, calculator.interest, calculator.term * 12)

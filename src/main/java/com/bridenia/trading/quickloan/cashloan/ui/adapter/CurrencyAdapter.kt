@@ -1,5 +1,6 @@
 package com.bridenia.trading.quickloan.cashloan.ui.adapter
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,6 +26,16 @@ class CurrencyAdapter(context: Context) :
      */
     private val widthPercent: Float = context.resources.displayMetrics.widthPixels / 100.0f
     var tapHintShown: Boolean = false
+
+    // The names CurrencyActivity sets the list and the hint flag by, and refreshes the rows with.
+    var items: List<Currency>
+        get() = currencies
+        set(value) { currencies = value }
+    var hasSelection: Boolean
+        get() = tapHintShown
+        set(value) { tapHintShown = value }
+    @SuppressLint("NotifyDataSetChanged")
+    fun refresh() = notifyDataSetChanged()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CurrencyHolder {
         return CurrencyHolder(

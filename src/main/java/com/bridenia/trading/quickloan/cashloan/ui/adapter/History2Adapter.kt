@@ -21,13 +21,15 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
 
     private val context : Context = context
     var callBack : ICallBackItem? = null
-    var histories: MutableList<CalculatorObj> = mutableListOf()
+    var histories: List<CalculatorObj> = mutableListOf()
 
     /**
      * HistoryActivity's and HistoryUpdateHandler's names for callBack and histories.
      */
     var callback: ICallBackItem? by this::callBack
-    var dataList: MutableList<CalculatorObj> by this::histories
+    var dataList: MutableList<CalculatorObj>
+        get() = histories as MutableList<CalculatorObj>
+        set(value) { histories = value }
 
     override fun getItemCount(): Int {
         return if(histories.isNotEmpty()) histories.size
@@ -37,8 +39,7 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
         val item  = histories[position]
         holder.binding.apply {
-            // Types 1–6 (personal, business, mortgage, auto, fixed and recurring deposit) map to a
-            // title. Any other value sets nothing, so a recycled row would keep
+            // Types 1–6 map to a title. Any other value sets nothing, so a recycled row would keep
             // the title from its previous item.
             when(item.type) {
                 1 -> {

@@ -26,18 +26,31 @@ class CompareFragment :
 
     override fun initData() {
         binding.btnPersonal.setDebouncedClickListener {
-            // Each button opens the comparison of one calculator type: codes 0-3 are personal,
-            // business, mortgage and auto.
-            CompareFragmentClickListener(this, 0).invoke(it)
+            // Each button passes a fixed key to the listener. If no listener is set, the click
+            // does nothing.
+            mListener?.onCompareItemClicked("LiquidCashNowCredit")
         }
         binding.btnBusiness.setDebouncedClickListener {
-            CompareFragmentClickListener(this, 1).invoke(it)
+            mListener?.onCompareItemClicked("MainWithdrawCredit")
         }
         binding.btnMortgages.setDebouncedClickListener {
-            CompareFragmentClickListener(this, 2).invoke(it)
+            mListener?.onCompareItemClicked("closeCredit")
         }
         binding.btnAuto.setDebouncedClickListener {
-            CompareFragmentClickListener(this, 3).invoke(it)
+            mListener?.onCompareItemClicked("ChaosLoan")
+        }
+    }
+
+    /**
+     * The buttons' listener: the keys, in button order (personal, business, mortgage, auto), are
+     * CompareFragmentClickListener's codes 0-3, which open the comparison of that calculator type.
+     */
+    private val mListener: CompareItemListener? = CompareItemListener()
+
+    inner class CompareItemListener {
+        fun onCompareItemClicked(key: String) {
+            val code = listOf("LiquidCashNowCredit", "MainWithdrawCredit", "closeCredit", "ChaosLoan").indexOf(key)
+            CompareFragmentClickListener(this@CompareFragment, code).invoke(binding.root)
         }
     }
 

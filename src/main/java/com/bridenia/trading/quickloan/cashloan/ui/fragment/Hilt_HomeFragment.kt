@@ -11,6 +11,7 @@ import com.bridenia.trading.quickloan.cashloan.base.BaseFragment
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 // Passes HomeFragment's binding factory on to BaseFragment.
@@ -23,7 +24,7 @@ abstract class Hilt_HomeFragment<B : ViewBinding>(bindingFactory: (LayoutInflate
 
   private val componentManagerLock = Any()
 
-  private var componentContext: ContextWrapper? = null
+  private var componentContext: ViewComponentManager.FragmentContextWrapper? = null
 
   private var disableGetContextFix: Boolean = false
 
@@ -86,8 +87,9 @@ abstract class Hilt_HomeFragment<B : ViewBinding>(bindingFactory: (LayoutInflate
    */
   private fun ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
+      val wrapper = FragmentComponentManager.createContextWrapper(super.getContext(),
           this)
+      componentContext = wrapper as ViewComponentManager.FragmentContextWrapper
       // The Application is found by unwrapping base contexts. A chain that ends without one
       // throws.
       val applicationContext = super.getContext()!!.applicationContext

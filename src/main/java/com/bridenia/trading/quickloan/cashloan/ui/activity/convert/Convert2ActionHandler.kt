@@ -35,8 +35,8 @@ class Convert2ActionHandler(
                     if (binding.inputField.text.toString().isBlank()) {
                         binding.hintText.text = ""
                     } else {
-                        // isSpeedMode decides whether tinh or khoiLuong converts the value.
-                        if (isSpeedMode) {
+                        // isLenght decides whether tinh or khoiLuong converts the value.
+                        if (isLenght) {
                             binding.hintText.text = Common.formatNumber(
                                 binding.inputField.text.toString().toDouble()
                                     .tinh(fromIndex, toIndex)

@@ -183,6 +183,11 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
 
     var isSpeedMode = true // mặc định là true
 
+    /**
+     * Convert2ActionHandler's name for isSpeedMode.
+     */
+    val isLenght get() = isSpeedMode
+
 
     override fun initData() {
 
@@ -190,8 +195,9 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
 
     override fun initListeners() {
         binding.btnCalculator.setDebouncedClickListener {
-            // Converts the input between the current units and shows the value.
-            Convert2ActionHandler(this, 0).invoke(it)
+            // Refreshes the labels, which converts the input between the current units and
+            // shows the value.
+            updateUnitLabels(list)
         }
 
         binding.btnSwap.setDebouncedClickListener {
@@ -337,7 +343,9 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
             binding.confirmText.setText("1 ${unitList[fromIndex].second} = ${Common.formatNumber(convertTemperature(1.0, fromIndex, toIndex))} ${unitList.get(toIndex).second}")
             binding.cancelText.setText("1 ${unitList[toIndex].second} = ${Common.formatNumber(convertTemperature(1.0, toIndex, fromIndex))} ${unitList.get(fromIndex).second}")
         }
-        // The shown value is converted again for the new units.
+        // Setting the same text again fires any text-change listeners on the field, so anything
+        // derived from it updates for the new units.
+        binding.inputField.setText(binding.inputField.text.toString())
         Convert2ActionHandler(this, 0).invoke(binding.btnCalculator)
     }
 

@@ -235,6 +235,7 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
         binding.cancelText.text = labelRevert
 
         // The shown value is converted again with the new units.
+        binding.inputField.setText(binding.inputField.text.toString())
         ConvertActionHandler(this, 0).invoke(null)
     }
 
