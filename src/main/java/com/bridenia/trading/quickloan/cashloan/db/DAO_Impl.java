@@ -108,21 +108,8 @@ public final class DAO_Impl implements DAO {
      * acquired.
      */
     static void bindUpdate(SupportSQLiteStatement statement, CalculatorObj value) {
-        statement.bindLong(1, value.getId());
-        statement.bindString(2, value.getName());
-        statement.bindLong(3, value.getType());
-        statement.bindDouble(4, value.getAmount());
-        statement.bindDouble(5, value.getInterest());
-        statement.bindLong(6, value.getTerm());
-        statement.bindLong(7, value.getStartDate());
-        statement.bindLong(8, value.isMonthly() ? 1L : 0L);
-        statement.bindLong(9, value.isCompare() ? 1L : 0L);
-        statement.bindDouble(10, value.getDownPay());
-        statement.bindDouble(11, value.getPropertyTax());
-        statement.bindDouble(12, value.getPmi());
-        statement.bindDouble(13, value.getHoaFees());
-        statement.bindDouble(14, value.getHomeInsurance());
-        statement.bindLong(15, value.getCurrency());
+        // The 15 SET placeholders follow the INSERT column order.
+        bindInsert(statement, value);
         // The WHERE key is the same id bound in SET, so an update never moves a row to a
         // new key. An id with no row updates nothing.
         statement.bindLong(16, value.getId());

@@ -71,6 +71,3 @@ class CurrencySelectAction(
         }
     }
 }
-
-// The calls above read the currency list as Common.currencyList; it is Common.getCurrencyList().
-private val Common.currencyList get() = getCurrencyList()

@@ -421,6 +421,3 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         }
     }
 }
-
-// The calls above read the currency list as Common.currencyList; it is Common.getCurrencyList().
-private val Common.currencyList get() = getCurrencyList()

@@ -940,6 +940,3 @@ class InputClickHandler(
         return Unit
     }
 }
-
-// The calls above read the currency list as Common.currencyList; it is Common.getCurrencyList().
-private val Common.currencyList get() = getCurrencyList()

@@ -427,7 +427,3 @@ class ResultActivity :
         }
     }
 }
-
-// The calls above spell the shared calculator Common.getDefaultCalculator(); it is
-// Common.defaultCalculator.
-private fun Common.getDefaultCalculator() = defaultCalculator

@@ -104,7 +104,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType1.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -125,7 +125,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     monthlyPayment,
                                     activity.binding.layoutType1.tvPayment
                                 )[defaultCalculator.currency].imgCur
@@ -145,7 +145,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     monthlyPayment * defaultCalculator.term * divNum,
                                     activity.binding.layoutType1.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
@@ -161,7 +161,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     (monthlyPayment * defaultCalculator.term * divNum) - defaultCalculator.amount,
                                     activity.binding.layoutType1.tvTotalInterest
                                 )[defaultCalculator.currency].imgCur
@@ -179,7 +179,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     monthlyPayment,
                                     activity.binding.layoutType1.tvPaymentTable
                                 )[defaultCalculator.currency].imgCur
@@ -192,7 +192,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     (monthlyPayment * defaultCalculator.term * divNum),
                                     activity.binding.layoutType1.tvTotalPaymentTable
                                 )[defaultCalculator.currency].imgCur
@@ -205,7 +205,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     (monthlyPayment * defaultCalculator.term * divNum) - defaultCalculator.amount,
                                     activity.binding.layoutType1.tvTotalInterestTable
                                 )[defaultCalculator.currency].imgCur
@@ -222,7 +222,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType1.tvAmountTable
                                 )[defaultCalculator.currency].imgCur
@@ -252,7 +252,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType2.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -274,7 +274,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     CalculatorData.calculate(defaultCalculator),
                                     activity.binding.layoutType2.tvPayment
                                 )[defaultCalculator.currency].imgCur
@@ -303,7 +303,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType4.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -334,7 +334,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     loanPay,
                                     activity.binding.layoutType4.tvPayment
                                 )[defaultCalculator.currency].imgCur
@@ -351,7 +351,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     loanPay * defaultCalculator.term * divValue,
                                     activity.binding.layoutType4.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
@@ -376,7 +376,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType5.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -395,7 +395,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType5.tvPrincipal
                                 )[defaultCalculator.currency].imgCur
@@ -408,7 +408,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     CalculatorData.calculate(defaultCalculator) - defaultCalculator.amount,
                                     activity.binding.layoutType5.tvTotalInterest
                                 )[defaultCalculator.currency].imgCur
@@ -421,7 +421,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     CalculatorData.calculate(defaultCalculator),
                                     activity.binding.layoutType5.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
@@ -448,7 +448,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount,
                                     activity.binding.layoutType6.tvAmount
                                 )[defaultCalculator.currency].imgCur
@@ -470,7 +470,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     defaultCalculator.amount * defaultCalculator.term * multipleFixed,
                                     activity.binding.layoutType6.tvTotalAmount
                                 )[defaultCalculator.currency].imgCur
@@ -483,7 +483,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     CalculatorData.calculate(defaultCalculator) - defaultCalculator.amount * defaultCalculator.term * multipleFixed,
                                     activity.binding.layoutType6.tvTotalInterest
                                 )[defaultCalculator.currency].imgCur
@@ -496,7 +496,7 @@ class ResultClickListener(
                             ContextCompat.getDrawable(
                                 activity,
                                 formatToView(
-                                    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' }),
+                                    moneyFormat(),
                                     CalculatorData.calculate(defaultCalculator),
                                     activity.binding.layoutType6.tvTotalPayment
                                 )[defaultCalculator.currency].imgCur
@@ -619,3 +619,10 @@ class ResultClickListener(
         return Common.getCurrencyList()
     }
 }
+
+/**
+ * Money as "#,##0.00" with '.' for decimals and ',' for grouping, as the result screen and the
+ * summary dialogs show it.
+ */
+internal fun moneyFormat() =
+    DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.getDefault()).apply { decimalSeparator = '.'; groupingSeparator = ',' })

@@ -8,9 +8,6 @@ import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 import com.bridenia.trading.quickloan.cashloan.utils.CalculatorData
 import com.bridenia.trading.quickloan.cashloan.utils.Common
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
 
 /**
  * The summary dialogs' calculator kinds, as this app's type codes (1 personal loan, 2 business
@@ -34,12 +31,7 @@ fun AlertDialog.setView(layoutResId: Int) = setView(layoutInflater.inflate(layou
 /**
  * Money with '.' as decimal and ',' as grouping separator, as in the PDF summary.
  */
-private fun formatMoney(value: Double): String {
-    val symbols = DecimalFormatSymbols(Locale.getDefault())
-    symbols.decimalSeparator = '.'
-    symbols.groupingSeparator = ','
-    return DecimalFormat("#,##0.00", symbols).format(value)
-}
+private fun formatMoney(value: Double): String = moneyFormat().format(value)
 
 /**
  * The loan summary on dialog_auto_loan: amount, rate, term, start date, payment per period, total
