@@ -39,27 +39,14 @@ class CalculatorFlowTest {
         CalculatorDatabase.INSTANCE = null // each test has its own files dir
     }
 
-    private fun idle() {
-        repeat(6) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-    }
-
     private fun input(type: Int): InputActivity = Robolectric.buildActivity(InputActivity::class.java,
         Intent(app, InputActivity::class.java).putExtra("TYPE_CALCULATOR", type)).setup().get()
 
     /** Clicks Calculate; returns the started activity's intent (null when nothing was opened). */
     private fun calculate(a: InputActivity, tries: Int = 40): Intent? {
         a.binding.btnCalculator.performClick()
-        repeat(tries) { idle(); shadowOf(a).nextStartedActivity?.let { return it } }
+        repeat(tries) { idleAll(); shadowOf(a).nextStartedActivity?.let { return it } }
         return null
-    }
-
-    private fun savedRows(): List<CalculatorObj> = runBlocking {
-        CalculatorViewModel(app).dao.let { dao ->
-            var rows: List<CalculatorObj>? = null
-            dao.observeAll().observeForever { rows = it }
-            repeat(40) { if (rows == null) idle() }
-            rows!!
-        }
     }
 
     /** Types the input, calculates, checks the saved row and returns the opened result screen. */
@@ -71,7 +58,7 @@ class CalculatorFlowTest {
         val row = savedRows().single()
         assertEquals(type, row.type)
         val r = Robolectric.buildActivity(ResultActivity::class.java, started).setup().get()
-        idle()
+        idleAll()
         return row to r
     }
 
@@ -89,7 +76,7 @@ class CalculatorFlowTest {
         assertEquals("12,794.23", res.tvTotalPayment.text.toString())
         assertEquals("794.23", res.tvTotalInterest.text.toString())
         // amortization table: one row per month, back returns to the summary
-        res.btnShowtable.performClick(); idle()
+        res.btnShowtable.performClick(); idleAll()
         assertEquals(View.VISIBLE, res.lnResult2.visibility)
         assertEquals(12, res.rvPayments.adapter!!.itemCount)
         r.onBackPressedDispatcher.onBackPressed()
@@ -103,7 +90,7 @@ class CalculatorFlowTest {
         a.binding.btnChangeCurrencyUnit.performClick()
         val d = ShadowDialog.getLatestDialog()
         val rv = d.findViewById<RecyclerView>(R.id.recyclerView)!!
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); idle()
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 3000); idleAll()
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         d.findViewById<View>(R.id.btnOk)!!.performClick()
         assertFalse(d.isShowing)

@@ -29,7 +29,7 @@ fun save(obj: CalculatorObj): CalculatorObj = obj.also {
 fun savedRows(): List<CalculatorObj> {
     var rows: List<CalculatorObj>? = null
     CalculatorViewModel(RuntimeEnvironment.getApplication()).dao.observeAll().observeForever { rows = it }
-    idleAll()
+    repeat(40) { if (rows == null) idleAll() }
     return rows!!
 }
 

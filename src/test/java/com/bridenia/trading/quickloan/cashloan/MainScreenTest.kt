@@ -43,11 +43,7 @@ class MainScreenTest {
         CalculatorDatabase.INSTANCE = null
     }
 
-    private fun idle() {
-        repeat(6) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-    }
-
-    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleAll() }
 
     private fun active(t: TextView) = t.currentTextColor == ContextCompat.getColor(app, R.color.colorPrimaryDark)
 
@@ -59,7 +55,7 @@ class MainScreenTest {
             b.btnSetting to SettingFragment::class.java, b.btnHome to HomeFragment::class.java)
         val labels = listOf(b.titleText, b.subtitleText, b.profileText, b.tipText)
         pages.forEachIndexed { i, (button, page) ->
-            button.performClick(); idle()
+            button.performClick(); idleAll()
             val pos = (i + 1) % 4
             assertEquals(pos, b.mainPager.currentItem)
             assertTrue(page.isInstance(m.supportFragmentManager.findFragmentByTag("f$pos")))
@@ -70,18 +66,18 @@ class MainScreenTest {
     @Test
     fun backGoesHomeThenAsksToExit() {
         val m = main()
-        m.binding.btnCompare.performClick(); idle()
+        m.binding.btnCompare.performClick(); idleAll()
         m.onBackPressedDispatcher.onBackPressed()
         assertEquals(0, m.binding.mainPager.currentItem)
 
-        m.onBackPressedDispatcher.onBackPressed(); idle()
+        m.onBackPressedDispatcher.onBackPressed(); idleAll()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<TextView>(R.id.tvCancel)!!.performClick()
         assertFalse(dialog.isShowing)
         assertFalse(m.isFinishing)
 
-        m.onBackPressedDispatcher.onBackPressed(); idle()
+        m.onBackPressedDispatcher.onBackPressed(); idleAll()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvExit)!!.performClick()
         assertTrue(m.isFinishing)
     }
@@ -110,7 +106,7 @@ class MainScreenTest {
         assertTrue(id > 0)
         val home = main().homeFragment
         val rv: RecyclerView = home.binding.rvHistory
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); idle()
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000); idleAll()
         assertEquals(1, rv.adapter!!.itemCount)
         val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(app.getString(R.string.auto_loan_result), row.findViewById<TextView>(R.id.tvTitle)!!.text.toString())

@@ -175,12 +175,4 @@ class RemindersTest {
         Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
         settle()
     }
-
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(20) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-        }
-    }
 }

@@ -188,15 +188,6 @@ class StartFlowTest {
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    /** Runs the main looper and lets background work post back, until [done] or about 2 s. */
-    private fun settle(done: () -> Boolean = { false }) {
-        repeat(20) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-        }
-    }
-
     /** Taps a view as a user does, after the debounce window of the previous tap. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
