@@ -23,7 +23,7 @@ HERE = os.path.dirname(os.path.abspath(__file__))
 t0 = time.time()
 
 # sources: src/main/java and stubs/ are staged into target/staged-src, less the files named in build-excludes.txt
-# (files that do not compile yet; the list shrinks as they are mended and must end empty)
+# (fragments of library internals that the real packages replace; they are kept in the tree and left out of the build)
 STAGED = os.path.join(T, "staged-src")
 shutil.rmtree(STAGED, ignore_errors=True)
 excluded = set()

@@ -1,0 +1,31 @@
+package org.apache.poi.hssf.record;
+
+import java.util.function.Supplier;
+
+public final class O implements Supplier {
+    public final FormatRecord b;
+    public final int a;
+
+    public O(FormatRecord record, int kind) {
+        super();
+        this.a = kind;
+        this.b = record;
+    }
+
+    /**
+     * Kinds 0 and 1 return a and b. Every other kind, negatives included, returns c.
+     */
+    public final Object get() {
+        switch (this.a) {
+            case 0: {
+                return this.b.a;
+            }
+            case 1: {
+                return this.b.b;
+            }
+            default: {
+                return this.b.c;
+            }
+        }
+    }
+}
