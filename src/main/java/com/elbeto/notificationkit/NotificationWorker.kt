@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Build
 import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
@@ -52,8 +53,8 @@ class NotificationWorker(
             Log.d("Noti", "Show noti after $delay ms: $title - $message")
 
             // A missing permission ends the run as success, so the work is not retried or
-            // rescheduled.
-            if (ContextCompat.checkSelfPermission(
+            // rescheduled. Before API 33 there is no such permission to ask for.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                     applicationContext,
                     android.Manifest.permission.POST_NOTIFICATIONS
                 ) != android.content.pm.PackageManager.PERMISSION_GRANTED

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridenia.trading.quickloan.cashloan.db.CalculatorDatabase
 import com.bridenia.trading.quickloan.cashloan.db.CalculatorViewModel
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
+import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePrefImpl
 import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.MainActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.ResultActivity
@@ -103,6 +104,12 @@ class CalculatorFlowTest {
     }
 
     @Test
+    fun savedCurrencyMissingFromTheListKeepsTheDefault() {
+        MySharePrefImpl(app).saveCurrency(Common.getCurrencyList()[2].copy(image = 0))
+        assertEquals(3, input(1).currencyIndex)
+    }
+
+    @Test
     fun businessLoan() {
         val (row, r) = run(2) {
             it.binding.businessCalculator.edtAmount.setText("1000")
@@ -131,6 +138,13 @@ class CalculatorFlowTest {
         assertEquals("959.28", res.tvPrincipalInterestValue.text.toString())
         assertEquals("1,209.28", res.tvTotalPaymentValue.text.toString())
         assertEquals(5, res.pieChart.data!!.dataSet.entries.size)
+    }
+
+    @Test
+    fun mortgageResultCountsATermInMonthsOnce() {
+        Common.defaultCalculator = save(calc(3, 200000.0, interest = 6.0, term = 360, isMonthly = true, downPay = 40000.0))
+        val r = Robolectric.buildActivity(ResultActivity::class.java).setup().get(); idleAll()
+        assertEquals("959.28", r.binding.layoutResultMortgages.tvPrincipalInterestValue.text.toString())
     }
 
     @Test
@@ -200,6 +214,19 @@ class CalculatorFlowTest {
         a.binding.personalCalculator.edtTerm.setText("361")
         assertNull(calculate(a, 1))
         assertEquals(View.VISIBLE, a.binding.personalCalculator.tvErrorTerm.visibility)
+        // partial numbers and a term past the Int range show errors instead of crashing
+        a.binding.personalCalculator.edtInterest.setText(".")
+        a.binding.personalCalculator.edtTerm.setText("12345678901")
+        assertNull(calculate(a, 1))
+        assertEquals(View.VISIBLE, a.binding.personalCalculator.tvErrorInterest.visibility)
+        assertEquals(View.VISIBLE, a.binding.personalCalculator.tvErrorTerm.visibility)
+        val fd = input(5)
+        fd.binding.fdCalculator.edtAmount.setText("1000")
+        fd.binding.fdCalculator.edtInterest.setText(".")
+        fd.binding.fdCalculator.edtTerm.setText("12345678901") // live term check
+        assertEquals(View.VISIBLE, fd.binding.fdCalculator.tvErrorTerm.visibility)
+        assertNull(calculate(fd, 1))
+        assertEquals(View.VISIBLE, fd.binding.fdCalculator.tvErrorInterest.visibility)
         assertTrue(savedRows().isEmpty())
     }
 
@@ -225,5 +252,9 @@ class CalculatorFlowTest {
         assertEquals("20,000", m.edtDownPaymentPercent.text.toString())
         m.edtDownPaymentPercent.requestFocus(); m.edtDownPaymentPercent.setText("10")
         assertEquals(20000.0, m.edtDownPayment.text.toString().toDouble(), 0.0)
+        m.edtDownPaymentPercent.setText(".") // a partial number leaves the amount as it was
+        assertEquals(20000.0, m.edtDownPayment.text.toString().toDouble(), 0.0)
+        m.edtDownPayment.requestFocus(); m.edtDownPayment.setText(".")
+        assertEquals(".", m.edtDownPaymentPercent.text.toString())
     }
 }

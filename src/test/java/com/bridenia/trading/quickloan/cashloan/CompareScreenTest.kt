@@ -1,11 +1,13 @@
 package com.bridenia.trading.quickloan.cashloan
 
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.bridenia.trading.quickloan.cashloan.databinding.ActivityMainBinding
 import com.bridenia.trading.quickloan.cashloan.db.CalculatorDatabase
 import com.bridenia.trading.quickloan.cashloan.ui.activity.CompareActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.MainActivity
+import com.bridenia.trading.quickloan.cashloan.ui.adapter.CompareAdapter
 import com.bridenia.trading.quickloan.cashloan.ui.fragment.CompareFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,5 +63,21 @@ class CompareScreenTest {
         assertEquals(true, rows.getValue(titles[1]).isCompare)
         assertEquals(1, c.binding.rcv.adapter!!.itemCount)
         assertEquals(listOf(m1.id, m2.id).sorted(), rows.values.filter { it.type == 3 && it.name.startsWith("House") }.map { it.id }.sorted())
+    }
+
+    @Test
+    fun mortgageRowIsMonthlyAndARecycledRowShowsAllItsFields() {
+        // 160,000 at 6 % over 360 months, annual costs of 3,000 and a monthly HOA fee of 20
+        val mortgage = calc(3, 200000.0, interest = 6.0, term = 360, isMonthly = true, downPay = 40000.0)
+            .copy(propertyTax = 1200.0, pmi = 600.0, homeInsurance = 1200.0, hoaFees = 20.0)
+        val adapter = CompareAdapter(RuntimeEnvironment.getApplication(), arrayListOf(calc(2, 1000.0), mortgage)) {}
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 0) // a business row hides rows 6 to 10
+        adapter.onBindViewHolder(holder, 1)
+        with(holder.binding) {
+            assertEquals(View.VISIBLE, tv10Value.visibility)
+            assertEquals("959.28", tv9Value.text.toString())
+            assertEquals("1,229.28", tv10Value.text.toString()) // 959.28 + 3,000 / 12 + 20
+        }
     }
 }

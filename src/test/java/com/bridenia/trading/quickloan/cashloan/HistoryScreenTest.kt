@@ -32,8 +32,9 @@ class HistoryScreenTest {
 
     @Test
     fun tabsListSavedCalculationsAndRowOpensResult() {
-        val personal = save(calc(1, 12000.0))
+        val personal = save(calc(1, 12000.0).copy(currency = 2))
         val auto = save(calc(4, 9000.0))
+        Common.defaultCalculator = calc(1, 1.0) // currency 0
         val fd = save(calc(5, 5000.0))
         val a = open()
         val b = a.binding
@@ -43,6 +44,9 @@ class HistoryScreenTest {
         assertEquals(View.VISIBLE, b.rvHistory.visibility)
         assertEquals(app.getString(R.string.auto_loan_result),
             b.rvHistory.row(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        // each row shows its own currency's icon
+        val icon = b.rvHistory.row(1).findViewById<TextView>(R.id.tvMonthlyPayment)!!.compoundDrawablesRelative[2]
+        assertEquals(Common.getCurrencyList()[2].imgCur, shadowOf(icon).createdFromResId)
 
         // Investment tab: types 5-6
         b.btnInvesment.performClick(); idleAll()

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.bridenia.trading.quickloan.cashloan.databinding.DialogExitAppBinding
 import com.bridenia.trading.quickloan.cashloan.db.CalculatorDatabase
 import com.bridenia.trading.quickloan.cashloan.db.CalculatorViewModel
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
@@ -16,6 +17,7 @@ import com.bridenia.trading.quickloan.cashloan.ui.fragment.CompareFragment
 import com.bridenia.trading.quickloan.cashloan.ui.fragment.HomeFragment
 import com.bridenia.trading.quickloan.cashloan.ui.fragment.SettingFragment
 import com.bridenia.trading.quickloan.cashloan.utils.Common
+import com.google.android.gms.ads.nativead.NativeAd
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +82,12 @@ class MainScreenTest {
         m.onBackPressedDispatcher.onBackPressed(); idleAll()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvExit)!!.performClick()
         assertTrue(m.isFinishing)
+
+        // an exit ad goes into the dialog's ad container, not into its buttons
+        val exit = DialogExitAppBinding.inflate(m.layoutInflater)
+        m.showNativeExitAd(exit, object : NativeAd() {})
+        assertEquals(1, exit.adContainer.childCount)
+        assertEquals(0, exit.positiveButton.childCount)
     }
 
     @Test

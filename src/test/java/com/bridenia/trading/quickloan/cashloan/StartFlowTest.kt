@@ -24,6 +24,7 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroThree
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroTwoActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.OnboardingActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.native_full.IntroNativeFullActivity
+import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.native_full.PagerIntroNativeFullAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import com.elbeto.notificationkit.NotiContentProvider
 import com.elbeto.notificationkit.NotificationConfig
@@ -140,6 +141,11 @@ class StartFlowTest {
             assertEquals(page, pager.currentItem)
             tap(row(pager.getChildAt(0) as RecyclerView, page).findViewById<View>(R.id.tvAction)!!)
         }
+        // a page bound again, after the others, still shows its own step icon
+        val adapter = pager.adapter as PagerIntroNativeFullAdapter
+        val holder = adapter.onCreateViewHolder(pager.getChildAt(0) as RecyclerView, 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(R.drawable.ic_1_black, shadowOf(holder.binding.ivIcon.drawable).createdFromResId)
         assertEquals(MainActivity::class.java.name, nextScreen())
     }
 

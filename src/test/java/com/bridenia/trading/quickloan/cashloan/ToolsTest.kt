@@ -97,6 +97,9 @@ class ToolsTest {
         pickRow(6) // JPY
         assertEquals("JPY", a.binding.btnCurrency2.text.toString())
         assertEquals("15,384.61", a.binding.tvConverted.text.toString())
+        a.binding.edtAmount.setText(".") // a partial number clears the result
+        click(a.binding.btnCalculator)
+        assertEquals("", a.binding.tvConverted.text.toString())
         click(a.binding.btnBack)
         assertTrue(a.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
@@ -140,6 +143,9 @@ class ToolsTest {
         assertNull(rv.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.background)!!.backgroundTintList)
         click(rv.findViewHolderForAdapterPosition(0)!!.itemView) // to km
         assertEquals("0.0015", length.binding.hintText.text.toString())
+        length.binding.inputField.setText("-") // a partial number clears the result
+        click(length.binding.btnCalculator)
+        assertEquals("", length.binding.hintText.text.toString())
 
         val mass = Robolectric.buildActivity(ConvertActivity::class.java,
             Intent(app, ConvertActivity::class.java).putExtra("IS_LENGHT", false)).setup().get()
@@ -162,6 +168,9 @@ class ToolsTest {
         click(speed.binding.btn2); pickRow(2) // km/h
         click(speed.binding.btnCalculator)
         assertEquals("3.6", speed.binding.hintText.text.toString())
+        speed.binding.inputField.setText(".")
+        click(speed.binding.btnCalculator)
+        assertEquals("", speed.binding.hintText.text.toString())
     }
 
     @Test

@@ -354,8 +354,8 @@ object AdsConfig {
 
 
     fun loadNativeCurrencyAd(context: Context) {
-        // Loads only when online, no currency ad is cached and the switch is on.
-        if (isNetworkConnected(context) && nativeAdCurrency == null && enableNativeCurrency) {
+        // Loads only when online with ad consent, no currency ad is cached and the switch is on.
+        if (isNetworkConnected(context) && ConsentHelper.getInstance(context).canRequestAds() && nativeAdCurrency == null && enableNativeCurrency) {
             loadNativeAd(context, IdAdsConfig.getCurrencyAds(context).shuffled(), object : NativeCallback() {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
                     nativeAdCurrency = nativeAd
@@ -365,8 +365,8 @@ object AdsConfig {
     }
 
     fun loadNativeCurrencySelectAd(context: Context) {
-        // Loads only when online, no currency-select ad is cached and the switch is on.
-        if (isNetworkConnected(context) && nativeAdCurrencySelect == null && enableNativeCurrencySelect) {
+        // Loads only when online with ad consent, no currency-select ad is cached and the switch is on.
+        if (isNetworkConnected(context) && ConsentHelper.getInstance(context).canRequestAds() && nativeAdCurrencySelect == null && enableNativeCurrencySelect) {
             loadNativeAd(context, IdAdsConfig.getCurrencySelectAds(context).shuffled(), object : NativeCallback() {
                 override fun onNativeAdLoaded(nativeAd: NativeAd) {
                     nativeAdCurrencySelect = nativeAd

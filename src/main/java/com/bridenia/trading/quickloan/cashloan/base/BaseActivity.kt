@@ -114,7 +114,7 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
         )
         val layoutNative = binding.layoutNative
         layoutNative.show()
-        val layoutNativeAd = binding.positiveButton
+        val layoutNativeAd = binding.adContainer
         // Clears the container first so a second load replaces the earlier ad view instead of
         // stacking under it.
         layoutNativeAd.removeAllViews()

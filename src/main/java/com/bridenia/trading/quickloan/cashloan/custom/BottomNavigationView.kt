@@ -1,13 +1,20 @@
 package com.bridenia.trading.quickloan.cashloan.custom
 
+import android.content.Context
 import android.content.res.TypedArray
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.base.BaseCustomView
 import com.bridenia.trading.quickloan.cashloan.databinding.LayoutBottomNavigationViewBinding
 
-class BottomNavigationView protected constructor() : BaseCustomView(null, null) {
+class BottomNavigationView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseCustomView(context, attrs) {
+
+   init {
+      setupListeners()
+      initView()
+   }
 
    private lateinit var binding: LayoutBottomNavigationViewBinding
    lateinit var onTabChange: (Int) -> Unit

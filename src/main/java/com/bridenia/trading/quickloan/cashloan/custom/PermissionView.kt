@@ -1,14 +1,22 @@
 package com.bridenia.trading.quickloan.cashloan.custom
 
+import android.content.Context
 import android.content.res.TypedArray
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.base.BaseCustomView
 import com.bridenia.trading.quickloan.cashloan.callback.StatusResultSwitch
 import com.bridenia.trading.quickloan.cashloan.databinding.LayoutPermissionViewBinding
 
-class PermissionView protected constructor() : BaseCustomView(null, null) {
+class PermissionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseCustomView(context, attrs) {
     private lateinit var binding: LayoutPermissionViewBinding
+
+    init {
+        setupListeners()
+        initView()
+        applyAttributes(context.obtainStyledAttributes(attrs, getStyleableRes()))
+    }
 
     lateinit var onClick: () -> Unit
 

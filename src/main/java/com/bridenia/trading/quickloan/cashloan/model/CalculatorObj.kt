@@ -1,9 +1,11 @@
 package com.bridenia.trading.quickloan.cashloan.model
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity
 data class CalculatorObj(
+    @PrimaryKey(autoGenerate = true)
     var id: Long,
     var name: String,
     val type: Int,

@@ -24,7 +24,7 @@ class AutoTermWatcher(private val activity: InputActivity) : TextWatcher {
             // 360 / 12 = 30.
             if (activity.isMonth) {
                 // 361 flags the field; exactly 360 still passes.
-                if (s.toString().toInt() > 360) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > 360) {
                     activity.binding.autoCalculator.termInput.setBackgroundResource(R.drawable.border_field_error)
                     activity.binding.autoCalculator.tvErrorTerm.show()
                     // The message is set each time because month and year modes use different
@@ -36,7 +36,7 @@ class AutoTermWatcher(private val activity: InputActivity) : TextWatcher {
                 }
             } else {
                 // 31 flags the field; exactly 30 still passes.
-                if (s.toString().toInt() > 30) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > 30) {
                     activity.binding.autoCalculator.termInput.setBackgroundResource(R.drawable.border_field_error)
                     activity.binding.autoCalculator.tvErrorTerm.show()
                     activity.binding.autoCalculator.tvErrorTerm.text = activity.getText(R.string.continue_term_year)

@@ -21,7 +21,7 @@ class BusinessTermWatcher(private val activity: InputActivity) : TextWatcher {
             activity.binding.businessCalculator.tvErrorTerm.hide()
         } else {
             // 31 flags the field; exactly 30 still passes.
-            if (s.toString().toInt() > 30) {
+            if ((s.toString().toDoubleOrNull() ?: 0.0) > 30) {
                 activity.binding.businessCalculator.termInput.setBackgroundResource(R.drawable.border_field_error)
                 activity.binding.businessCalculator.tvErrorTerm.show()
                 // Same year message as the auto calculator's year mode.

@@ -20,12 +20,12 @@ class ExchangeRateClickHandler(
     override fun invoke(input: Any?) {
         val view = input as View
         when (action) {
-            0 -> if (activity.binding.edtAmount.text.toString().isBlank()) {
+            0 -> if (activity.binding.edtAmount.text.toString().toDoubleOrNull() == null) {
                 activity.binding.tvConverted.setText("")
             } else {
                 // Converts through the ratio of the two values. For example, 100 with target value
-                // 2.0 and source value 4.0 gives 50.00. A non-numeric amount throws
-                // NumberFormatException.
+                // 2.0 and source value 4.0 gives 50.00. A blank or partial amount such as "." clears
+                // the result above.
                 val converted =
                     activity.binding.edtAmount.text.toString().toDouble() * (Common.currencyList[activity.currency2Index] as Currency).value / (Common.currencyList[activity.currency1Index] as Currency).value
                 Common.currencyList.getOrNull(activity.currency2Index)

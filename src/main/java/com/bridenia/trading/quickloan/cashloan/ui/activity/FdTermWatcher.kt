@@ -34,7 +34,7 @@ class FdTermWatcher(val activity: InputActivity) : TextWatcher {
         } else {
             if (activity.isMonth) {
                 // The limit is inclusive: 120 passes and 121 shows the month error.
-                if (s.toString().toInt() > 120) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > 120) {
                     activity.binding.layoutFd.layoutTerm.setBackgroundResource(
                         R.drawable.bg_edt_input_error
                     )
@@ -46,7 +46,7 @@ class FdTermWatcher(val activity: InputActivity) : TextWatcher {
                 }
             } else {
                 // The year limit of 10 is also inclusive and equals the 120-month limit.
-                if (s.toString().toInt() > 10) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > 10) {
                     activity.binding.layoutFd.layoutTerm.setBackgroundResource(
                         R.drawable.bg_edt_input_error
                     )

@@ -241,9 +241,10 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     fun initCurrencyIndex() {
         // Currencies are matched by their image field, not by position.
         sharePref.getCurrency()?.let { userPreferencesModel ->
+            // A saved currency with no match in the list keeps the current index.
             currencyIndex = Common.currencyList.indexOfFirst { currency ->
                 currency.image == userPreferencesModel.image
-            }
+            }.takeIf { it >= 0 } ?: currencyIndex
         }
     }
 
@@ -353,7 +354,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         }
 
         var valueInterest = binding.fdCalculator.edtInterest.text.toString()
-        if (valueInterest.isBlank() || valueInterest.toDouble() <= 0){
+        if (valueInterest.isBlank() || (valueInterest.toDoubleOrNull() ?: 0.0) <= 0){
             binding.fdCalculator.bgInterest.setBackgroundResource(R.drawable.error_input_border)
             binding.fdCalculator.tvErrorInterest.show()
             hasErrorFd = false
@@ -364,13 +365,13 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         }
 
         var valueDuration = binding.fdCalculator.edtTerm.text.toString()
-        if (valueDuration.isBlank() || valueDuration.toDouble() <= 0) {
+        if (valueDuration.isBlank() || (valueDuration.toDoubleOrNull() ?: 0.0) <= 0) {
             binding.fdCalculator.bgTerm.setBackgroundResource(R.drawable.error_input_border)
             binding.fdCalculator.tvErrorTerm.show()
             binding.fdCalculator.tvErrorTerm.text = getText(R.string.this_field_cant_be_left_empty)
             hasErrorFd = false
         }
-        else if (isMonth && valueDuration.toInt() > 120 || !isMonth && valueDuration.toInt() > 10){
+        else if (isMonth && (valueDuration.toIntOrNull() ?: Int.MAX_VALUE) > 120 || !isMonth && (valueDuration.toIntOrNull() ?: Int.MAX_VALUE) > 10){
             binding.fdCalculator.bgTerm.setBackgroundResource(R.drawable.error_input_border)
             binding.fdCalculator.tvErrorTerm.show()
             // The message switches between the month and year limits to match the unit that

@@ -448,7 +448,7 @@ class InputClickHandler(
                         }
 
                         val interestRateText = (activity.binding as ActivityInputBinding).layoutLoan.edtInterest.text.toString()
-                        if (interestRateText.isBlank() || interestRateText.toDouble() <= 0) {
+                        if (interestRateText.isBlank() || (interestRateText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorInterest.show()
                             isValid = false
@@ -463,12 +463,12 @@ class InputClickHandler(
                         // term that is too long gets 2131820724. The limit is 360 when isMonth is
                         // true and 30 otherwise; both mean the same span, since 30 × 12 = 360. So
                         // 360 months passes and 361 is rejected.
-                        if (termText.isBlank() || termText.toDouble() <= 0) {
+                        if (termText.isBlank() || (termText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.text = activity.getText(2131820780)
                             isValid = false
-                        } else if ((activity.isMonth && termText.toInt() > 360) || (!activity.isMonth && termText.toInt() > 30)) {
+                        } else if ((activity.isMonth && (termText.toIntOrNull() ?: Int.MAX_VALUE) > 360) || (!activity.isMonth && (termText.toIntOrNull() ?: Int.MAX_VALUE) > 30)) {
                             (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.text = activity.getText(2131820724)
@@ -519,7 +519,7 @@ class InputClickHandler(
                         }
 
                         val interestRateText = (activity.binding as ActivityInputBinding).layoutBusiness.edtInterest.text.toString()
-                        if (interestRateText.isBlank() || interestRateText.toDouble() <= 0) {
+                        if (interestRateText.isBlank() || (interestRateText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorInterest.show()
                             isValid = false
@@ -532,12 +532,12 @@ class InputClickHandler(
                         // Here the upper bound is 30 whatever isMonth holds, so 31 is rejected in
                         // both units. The error text uses 2131820722 rather than the resource used
                         // by the other calculators.
-                        if (durationText.isBlank() || durationText.toDouble() <= 0) {
+                        if (durationText.isBlank() || (durationText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.text = activity.getText(2131820780)
                             isValid = false
-                        } else if (durationText.toInt() > 30) {
+                        } else if ((durationText.toIntOrNull() ?: Int.MAX_VALUE) > 30) {
                             (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.text = activity.getText(2131820722)
@@ -583,7 +583,7 @@ class InputClickHandler(
                         val downPaymentText = (activity.binding as ActivityInputBinding).layoutMortgage.edtDown.text.toString()
                         // Down payment is parsed as typed, without the comma stripping used for
                         // price and the tax fields. Zero passes.
-                        if (downPaymentText.isBlank() || downPaymentText.toDouble() < 0) {
+                        if (downPaymentText.isBlank() || (downPaymentText.toDoubleOrNull() ?: -1.0) < 0) {
                             (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorDown.show()
                             isValid = false
@@ -593,7 +593,7 @@ class InputClickHandler(
                         }
 
                         val interestRateValueText = (activity.binding as ActivityInputBinding).layoutMortgage.edtInterest.text.toString()
-                        if (interestRateValueText.isBlank() || interestRateValueText.toDouble() <= 0) {
+                        if (interestRateValueText.isBlank() || (interestRateValueText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorInterest.show()
                             isValid = false
@@ -605,12 +605,12 @@ class InputClickHandler(
                         // Same two-stage term check as the loan calculator: blank or non-positive
                         // first, then 360 months or 30 years.
                         val termValueText = (activity.binding as ActivityInputBinding).layoutMortgage.edtTerm.text.toString()
-                        if (termValueText.isBlank() || termValueText.toDouble() <= 0) {
+                        if (termValueText.isBlank() || (termValueText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.text = activity.getText(2131820780)
                             isValid = false
-                        } else if ((activity.isMonth && termValueText.toInt() > 360) || (!activity.isMonth && termValueText.toInt() > 30)) {
+                        } else if ((activity.isMonth && (termValueText.toIntOrNull() ?: Int.MAX_VALUE) > 360) || (!activity.isMonth && (termValueText.toIntOrNull() ?: Int.MAX_VALUE) > 30)) {
                             (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.text = activity.getText(2131820724)
@@ -702,7 +702,7 @@ class InputClickHandler(
                         }
 
                         val interestRateAutoText = (activity.binding as ActivityInputBinding).layoutAuto.edtInterest.text.toString()
-                        if (interestRateAutoText.isBlank() || interestRateAutoText.toDouble() <= 0) {
+                        if (interestRateAutoText.isBlank() || (interestRateAutoText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorInterest.show()
                             isValid = false
@@ -715,12 +715,12 @@ class InputClickHandler(
                         // Auto uses the same term rules as the loan calculator: at most 360 months
                         // or 30 years, and the shared error view gets its text set on each
                         // failure.
-                        if (termAutoText.isBlank() || termAutoText.toDouble() <= 0) {
+                        if (termAutoText.isBlank() || (termAutoText.toDoubleOrNull() ?: 0.0) <= 0) {
                             (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.text = activity.getText(2131820780)
                             isValid = false
-                        } else if ((activity.isMonth && termAutoText.toInt() > 360) || (!activity.isMonth && termAutoText.toInt() > 30)) {
+                        } else if ((activity.isMonth && (termAutoText.toIntOrNull() ?: Int.MAX_VALUE) > 360) || (!activity.isMonth && (termAutoText.toIntOrNull() ?: Int.MAX_VALUE) > 30)) {
                             (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(2131165358)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.show()
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.text = activity.getText(2131820724)

@@ -11,7 +11,7 @@ class InputFocusListener(
             // at 5 gives 10000.0. Commas are stripped from the price; in the percent a comma is
             // the decimal separator, as the watchers write it.
             if (!hasFocus && edtPrice.text.toString().isNotBlank() && edtPercentAmount.text.toString().isBlank()
-                && edtPercent.text.toString().isNotBlank()
+                && edtPercent.text.toString().replace(",", ".").toDoubleOrNull() != null
             ) {
                 edtPercentAmount.setText(
                     (edtPrice.text.toString().replace(",", "")

@@ -25,10 +25,10 @@ class MortgagesAmountWatcher(val activity: InputActivity) : TextWatcher {
     ) {
         // Only recompute the percentage while the user edits the amount itself
         if (activity.binding.layoutMortgages.edtDownPayment.isFocused) {
-            // Grouping commas are stripped before parsing. Price and amount must both be non-blank
-            // before dividing.
-            if (!activity.binding.layoutMortgages.edtPrice.text.toString().replace(",","")
-                    .isBlank() && !s.toString().isBlank()
+            // Grouping commas are stripped before parsing. Price and amount must both be numbers
+            // before dividing, so a lone "." or "-" while typing is skipped.
+            if (activity.binding.layoutMortgages.edtPrice.text.toString().replace(",","")
+                    .toDoubleOrNull() != null && s.toString().replace(",", "").toDoubleOrNull() != null
             ) {
                 // For example, amount 20,000 over price 100,000 gives 20. The " %" suffix is
                 // removed so the field holds a bare number.

@@ -25,7 +25,7 @@ class MortgagesPercentWatcher(val activity: InputActivity) : TextWatcher {
     ) {
         // Only recompute the amount while the user edits the percentage itself
         if (activity.binding.layoutMortgages.edtDownPaymentPercent.isFocused) {
-            if (!activity.binding.layoutMortgages.edtPrice.text.toString().replace(",","").isBlank()&&!s.toString().isBlank()){
+            if (activity.binding.layoutMortgages.edtPrice.text.toString().replace(",","").toDoubleOrNull() != null&&s.toString().replace(",",".").toDoubleOrNull() != null){
                 // A comma in the percent is read as a decimal point. Price 200,000 with "12,5"
                 // gives 25000.0.
                 activity.binding.layoutMortgages.edtDownPayment.setText((activity.binding.layoutMortgages.edtPrice.text.toString().replace(",","")

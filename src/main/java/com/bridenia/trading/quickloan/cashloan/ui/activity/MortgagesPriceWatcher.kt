@@ -23,7 +23,7 @@ class MortgagesPriceWatcher(val activity: InputActivity) : TextWatcher {
         before: Int,
         count: Int
     ) {
-        if (activity.binding.layoutMortgages.edtDownPayment.text.toString().isNotBlank()&&!s.toString().isBlank()){
+        if (activity.binding.layoutMortgages.edtDownPayment.text.toString().toDoubleOrNull() != null&&s.toString().replace(",","").toDoubleOrNull() != null){
             // For example, amount 30000 with price "150,000" gives 20.
             activity.binding.layoutMortgages.edtDownPaymentPercent.setText(Common.formatPercentPrecise(
                 activity.binding.layoutMortgages.edtDownPayment.text.toString().toDouble()/s.toString().replace(",","").toDouble() *100

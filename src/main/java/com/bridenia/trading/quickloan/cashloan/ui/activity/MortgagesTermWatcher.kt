@@ -34,7 +34,7 @@ class MortgagesTermWatcher(val activity: InputActivity) : TextWatcher {
         }else
         {if (activity.isMonth) {
             // 720 passes and 721 shows the month error.
-            if (s.toString().toInt() > 720) {
+            if ((s.toString().toDoubleOrNull() ?: 0.0) > 720) {
                 activity.binding.layoutMortgages.layoutTerm.setBackgroundResource(
                     R.drawable.bg_edt_input_error
                 )
@@ -46,7 +46,7 @@ class MortgagesTermWatcher(val activity: InputActivity) : TextWatcher {
             }
         } else {
             // 60 passes and 61 shows the year error. This equals the 720-month limit.
-            if (s.toString().toInt() > 60) {
+            if ((s.toString().toDoubleOrNull() ?: 0.0) > 60) {
                 activity.binding.layoutMortgages.layoutTerm.setBackgroundResource(
                     R.drawable.bg_edt_input_error
                 )

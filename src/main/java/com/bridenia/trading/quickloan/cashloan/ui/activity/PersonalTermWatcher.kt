@@ -34,7 +34,7 @@ class PersonalTermWatcher(val activity: InputActivity) : TextWatcher {
         }else {
             if (activity.isMonth) {
                 // 360 passes and 361 shows the month error.
-                if (s.toString().toInt() > 360) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > 360) {
                     activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(
                         R.drawable.bg_edt_input_error
                     )
@@ -46,7 +46,7 @@ class PersonalTermWatcher(val activity: InputActivity) : TextWatcher {
                 }
             } else {
                 // 30 passes and 31 shows the year error. This equals the 360-month limit.
-                if (s.toString().toInt() > 30) {
+                if ((s.toString().toDoubleOrNull() ?: 0.0) > 30) {
                     activity.binding.layoutPersonal.layoutTerm.setBackgroundResource(
                         R.drawable.bg_edt_input_error
                     )

@@ -222,7 +222,7 @@ class ResultActivity :
         val annualPayment = CalculatorData.calculateAnnuityPayment(
             currentCalculator.amount - currentCalculator.downPay,
             currentCalculator.interest,
-            currentCalculator.term * 12
+            currentCalculator.term * (if (currentCalculator.isMonthly) 1 else 12)
         )
         // The total is the sum of the five parts shown in the detail rows and the pie. Each
         // percentage below is that part's share of this sum.

@@ -219,8 +219,8 @@ class SummaryExportHandler(
                         // gives a principal of 240,000.
                         val principal = homePrice - downPaymentPercent
 
-                        // The mortgage term is in years, so it is paid over term x 12 months.
-                        val principalInterest = CalculatorData.calculateAnnuityPayment(principal, calculator.interest, calculator.term * 12)
+                        // A term in years is paid over term x 12 months.
+                        val principalInterest = CalculatorData.calculateAnnuityPayment(principal, calculator.interest, calculator.term * if (isMonthly) 1 else 12)
                         canvas.drawText(
                             "Principal & Interest: ${formatAmount(principalInterest, currencyIndex)}",
                             80f,
@@ -229,8 +229,9 @@ class SummaryExportHandler(
                         )
                         y += 40f
 
-                        // The fee fields are added to principal and interest exactly as stored.
-                        val monthlyPayment = principalInterest + propertyTax + hoaFees + pmi + insurance
+                        // The monthly share of the three annual costs and the HOA fee are added to
+                        // principal and interest.
+                        val monthlyPayment = principalInterest + (propertyTax + pmi + insurance) / 12 + hoaFees
                         canvas.drawText(
                             "Monthly Payment: ${formatAmount(monthlyPayment, currencyIndex)}",
                             80f,
@@ -282,7 +283,7 @@ class SummaryExportHandler(
                 try {
                     // If writing fails, the IOException skips sharing and only the stack trace is
                     // printed.
-                    pdfDocument.writeTo(FileOutputStream(pdfFile))
+                    FileOutputStream(pdfFile).use { pdfDocument.writeTo(it) }
                     Common.sharePdf(context, pdfFile)
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -11,6 +11,7 @@ import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.databinding.ItemCompareBinding
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
+import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 import com.bridenia.trading.quickloan.cashloan.utils.CalculatorData
 import com.bridenia.trading.quickloan.cashloan.utils.Common
@@ -51,6 +52,9 @@ class CompareAdapter(
             // Converts the term into a payment count: a term in months counts once and a term in
             // years counts 12 times. For example, 5 years gives 5 * 12 = 60 payments.
             val fakeFrontLoanTerm = if (isMonthlyTerm) 1 else 12
+
+            // A recycled row may have had rows hidden by another type, so they are shown again first.
+            listOf(tv6, tv6Value, tv7, tv7Value, tv8, tv8Value, tv9, tv9Value, tv10, tv10Value).forEach { it.show() }
 
             // Only type values 4, 1, 2 and 3 are handled. Any other type sets no text and hides
             // nothing, so the row keeps whatever its views already show.
@@ -253,13 +257,13 @@ class CompareAdapter(
                     tv3Value.text = "$termYears ${context.getText(if (isMonthlyTerm) R.string.months else R.string.years)}"
                     tv4Value.text = Common.formatPercent(interestRate)
 
-                    // The payment count here is always termYears * 12, whatever isMonthly says.
+                    // The payment count follows isMonthly, as in the other types.
                     // The principal is the home price less the down payment.
                     val annuityPayment =
                         CalculatorData.calculateAnnuityPayment(
                             items.amount - items.downPay,
                             items.interest,
-                            termYears * 12
+                            termYears * fakeFrontLoanTerm
                         )
 
 
@@ -297,10 +301,10 @@ class CompareAdapter(
                         )
                     tv9Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv9Value.context, currencyObj7.imgCur), null)
 
-                    // The bottom figure adds the annuity payment and the four cost fields as
-                    // stored, with no conversion from annual to monthly.
+                    // The bottom figure adds the annuity payment, the monthly share of the three
+                    // annual costs and the HOA fee.
                     val monthlyMortgagePayment =
-                        items.propertyTax + annuityPayment + items.pmi + items.homeInsurance + items.hoaFees
+                        (items.propertyTax + items.pmi + items.homeInsurance) / 12 + annuityPayment + items.hoaFees
                     // Unlike the other amounts in this branch, tv10Value gets no centring and no
                     // currency icon.
                     tv10Value.text =

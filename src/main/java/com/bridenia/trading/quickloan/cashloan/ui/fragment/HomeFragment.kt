@@ -187,7 +187,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 lnBackground.setBackgroundResource(R.drawable.primary_background_ads)
             }
 
-            this.binding.rlNative.show()
+            // The slot shows only while the history is empty, as setNativeVisible keeps it.
+            if (historyAdapter.histories.isEmpty()) this.binding.rlNative.show()
             // Clearing first keeps at most one ad view in frAds.
             this.binding.frAds.removeAllViews()
             this.binding.frAds.addView(adView)

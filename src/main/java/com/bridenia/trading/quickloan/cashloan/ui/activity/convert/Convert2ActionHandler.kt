@@ -32,7 +32,7 @@ class Convert2ActionHandler(
                 //btn Convert
                 val view = param as View
                 with(activity) {
-                    if (binding.inputField.text.toString().isBlank()) {
+                    if (binding.inputField.text.toString().toDoubleOrNull() == null) {
                         binding.hintText.text = ""
                     } else {
                         // isLenght decides whether tinh or khoiLuong converts the value.

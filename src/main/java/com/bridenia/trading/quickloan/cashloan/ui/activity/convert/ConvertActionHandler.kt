@@ -15,7 +15,7 @@ class ConvertActionHandler(
     override fun invoke(p: Any?) {
         when (action) {
             0 -> {
-                if (activity.binding.inputField.text.toString().isBlank()) {
+                if (activity.binding.inputField.text.toString().toDoubleOrNull() == null) {
                     activity.binding.hintText.text = ""
                 } else {
                     // Example: input 10, factor at toIndex 2, factor at fromIndex 5 gives 10 / 2 *

@@ -139,7 +139,7 @@ class IntroThreeActivity: BaseActivity<ActivityIntroThreeBinding>(ActivityIntroT
                     if (ids.filterNotNull().distinct().isNotEmpty()) {
                         Admob.getInstance().loadInterAds(
                             this@IntroThreeActivity,
-                            ids.first(),
+                            ids.filterNotNull().first(),
                             LoadInterAdsCallback(callback)
                         )
                     }

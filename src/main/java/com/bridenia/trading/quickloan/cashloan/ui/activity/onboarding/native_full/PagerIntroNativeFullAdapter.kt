@@ -98,21 +98,20 @@ class PagerIntroNativeFullAdapter @Inject constructor(
                 rlNative.visibility = View.INVISIBLE
                 vHand.show()
             }
-            // Step indicator follows the order in which pages are bound
-            when (bindingCount) {
+            // Step indicator follows the page's position
+            when (position) {
                 0 -> ivIcon.setImageResource(R.drawable.ic_1_black)
                 1 -> ivIcon.setImageResource(R.drawable.ic_2_black)
                 2 -> ivIcon.setImageResource(R.drawable.ic_3_black)
                 3 -> ivIcon.setImageResource(R.drawable.ic_4_black)
             }
-            // This counts binds over the adapter's lifetime. It is never reset and does not track
-            // position.
+            // This counts binds over the adapter's lifetime; the step icon above reads the position.
             bindingCount++
 
             tvTitle.text = item.title
             tvDescription.text = item.description
-            // An imageRes of -1 means no image, so Glide is skipped.
-            if (item.imageRes != -1) Glide.with(context).load(item.imageRes).into(ivIntro)
+            // An imageRes of -1 means no image, so Glide is skipped and a recycled view is cleared.
+            if (item.imageRes != -1) Glide.with(context).load(item.imageRes).into(ivIntro) else Glide.with(context).clear(ivIntro)
 
             // The activity decides by the pager's current item, not by the item passed here.
             tvAction.setOnClickListener(UnDoubleClick(ClickHandler(ClickHandler.ANIMATED_CLICK_HANDLER, { _: View ->
