@@ -187,8 +187,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 lnBackground.setBackgroundResource(R.drawable.primary_background_ads)
             }
 
-            // The slot shows only while the history is empty, as setNativeVisible keeps it.
-            if (historyAdapter.histories.isEmpty()) this.binding.rlNative.show()
+            // The slot shows only while the history is empty, the same rule the history observer applies.
+            setNativeVisible(historyAdapter.histories.isNotEmpty())
             // Clearing first keeps at most one ad view in frAds.
             this.binding.frAds.removeAllViews()
             this.binding.frAds.addView(adView)

@@ -35,7 +35,6 @@ class PagerIntroNativeFullAdapter @Inject constructor(
      */
     lateinit var pageItems: MutableList<OnBoardingModel>
     var itemListener: ICallBackItem? = null
-    private var bindingCount = 0
 
     override fun getItemCount(): Int {
         return if (pageItems.isNotEmpty()) pageItems.size else 0
@@ -105,8 +104,6 @@ class PagerIntroNativeFullAdapter @Inject constructor(
                 2 -> ivIcon.setImageResource(R.drawable.ic_3_black)
                 3 -> ivIcon.setImageResource(R.drawable.ic_4_black)
             }
-            // This counts binds over the adapter's lifetime; the step icon above reads the position.
-            bindingCount++
 
             tvTitle.text = item.title
             tvDescription.text = item.description
