@@ -1,14 +1,13 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity.convert
 
-import android.view.View
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 
 /** Speed conversion from unit index [from] to [to] (Convert2Activity.convertSpeed). */
-private fun Double.tinh(from: Int, to: Int) = Convert2Activity.convertSpeed(this, from, to)
+private fun Double.convertSpeed(from: Int, to: Int) = Convert2Activity.convertSpeed(this, from, to)
 
 /** Temperature conversion from unit index [from] to [to] (Convert2Activity.convertTemperature). */
-private fun Double.khoiLuong(from: Int, to: Int) = Convert2Activity.convertTemperature(this, from, to)
+private fun Double.convertTemperature(from: Int, to: Int) = Convert2Activity.convertTemperature(this, from, to)
 
 /**
  * Click and back-press actions of the secondary conversion screen.
@@ -22,29 +21,28 @@ class Convert2ActionHandler(
 ) : (Any?) -> Unit {
 
     /**
-     * Codes 0–5 are button clicks and cast param to View. Any other code expects a Boolean and
-     * throws ClassCastException otherwise.
+     * Codes 0–5 are button clicks. Any other code expects a Boolean and throws
+     * ClassCastException otherwise.
      */
     override fun invoke(param: Any?) {
         when (actionType) {
             0 -> {
                 // Parse the input and convert it between the selected units
                 //btn Convert
-                val view = param as View
                 with(activity) {
                     if (binding.inputField.text.toString().toDoubleOrNull() == null) {
                         binding.hintText.text = ""
                     } else {
-                        // isLenght decides whether tinh or khoiLuong converts the value.
-                        if (isLenght) {
+                        // isSpeedMode decides whether the value converts as a speed or a temperature.
+                        if (isSpeedMode) {
                             binding.hintText.text = Common.formatNumber(
                                 binding.inputField.text.toString().toDouble()
-                                    .tinh(fromIndex, toIndex)
+                                    .convertSpeed(fromIndex, toIndex)
                             )
                         } else {
                             binding.hintText.text = Common.formatNumber(
                                 binding.inputField.text.toString().toDouble()
-                                    .khoiLuong(fromIndex, toIndex)
+                                    .convertTemperature(fromIndex, toIndex)
                             )
                         }
                     }
@@ -54,7 +52,6 @@ class Convert2ActionHandler(
 
             1 -> {
                 //btn Swap
-                val view = param as View
                 with(activity) {
                     val units = list
                     // Swaps the indices and then redraws from the same list, so both stay within
@@ -62,7 +59,7 @@ class Convert2ActionHandler(
                     val temp = fromIndex
                     fromIndex = toIndex
                     toIndex = temp
-                    showUnitLabels(units)
+                    updateUnitLabels(units)
                 }
 
             }
@@ -70,7 +67,6 @@ class Convert2ActionHandler(
             2 -> {
                 // Clear both text fields
                 //btn clear input text
-                val view = param as View
                 activity.binding.inputField.setText("")
                 activity.binding.hintText.text=""
 
@@ -78,7 +74,6 @@ class Convert2ActionHandler(
 
             3 -> {
                 //btn Select Input1
-                val view = param as View
                 with(activity) {
                     activity.showUnitDialog(
                         1,
@@ -90,7 +85,6 @@ class Convert2ActionHandler(
 
             4 -> {
                 //btn Select Input2
-                val view = param as View
                 with(activity) {
 
                     showUnitDialog(
@@ -102,7 +96,6 @@ class Convert2ActionHandler(
             }
 
             5->{
-                val view = param as View
                 // Going through the dispatcher lets the registered back callback handle this
                 // rather than finishing directly.
                 activity.onBackPressedDispatcher.onBackPressed()

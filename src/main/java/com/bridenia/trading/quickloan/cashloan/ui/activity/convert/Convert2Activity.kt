@@ -183,11 +183,6 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
 
     var isSpeedMode = true // mặc định là true
 
-    /**
-     * Convert2ActionHandler's name for isSpeedMode.
-     */
-    val isLenght get() = isSpeedMode
-
 
     override fun initData() {
 
@@ -230,7 +225,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
             override fun handleOnBackPressed() {
                 // Receives whether an interstitial was involved, then closes the screen
                 val action: (Boolean) -> Unit = {
-                    FinishActivityCallback(this@Convert2Activity).onItemResult(it)
+                    Convert2CloseCallback(this@Convert2Activity).onItemResult(it)
                 }
                 // The interstitial is shown only when all of these hold; otherwise the screen
                 // closes at once with false.
@@ -320,11 +315,6 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
     }
 
     /**
-     * The handlers' name for updateUnitLabels.
-     */
-    fun showUnitLabels(unitList: List<Pair<String, String>>) = updateUnitLabels(unitList)
-
-    /**
      * fromIndex and toIndex must be valid for unitList, or get throws IndexOutOfBoundsException.
      */
     fun updateUnitLabels(unitList: List<Pair<String, String>>) {
@@ -346,7 +336,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
         // Setting the same text again fires any text-change listeners on the field, so anything
         // derived from it updates for the new units.
         binding.inputField.setText(binding.inputField.text.toString())
-        Convert2ActionHandler(this, 0).invoke(binding.btnCalculator)
+        Convert2ActionHandler(this, 0).invoke(null)
     }
 
     /**

@@ -1,11 +1,12 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity.convert
 
-/**
- * Convert2ActionHandler's name for the callback that closes the Convert2 screen.
- */
-typealias Convert2CloseCallback = FinishActivityCallback
+import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 
 /**
- * ConvertActionHandler's name for the callback that closes the Convert screen.
+ * The result is ignored: the screen is finished whether or not an ad was shown.
  */
-typealias ConvertItemResultCallback = ConvertCloseCallback
+class Convert2CloseCallback(private val activity: Convert2Activity) : ICallBackItem {
+    override fun onItemResult(result: Any?) {
+        activity.finish()
+    }
+}

@@ -12,7 +12,7 @@ class ConvertActionHandler(
     val action: Int
 ) : Function1<Any?, Unit> {
 
-    override fun invoke(p: Any?) {
+    override fun invoke(input: Any?) {
         when (action) {
             0 -> {
                 if (activity.binding.inputField.text.toString().toDoubleOrNull() == null) {
@@ -28,7 +28,7 @@ class ConvertActionHandler(
             }
 
             1 -> {
-                val units = activity.unitList
+                val units = activity.list
                 // The temp copy is needed because assigning fromIndex first would lose its old
                 // value.
                 val temp = activity.fromIndex
@@ -43,11 +43,11 @@ class ConvertActionHandler(
             }
 
             3 -> {
-                activity.showUnitDialog(1, activity.unitList)
+                activity.showUnitDialog(1, activity.list)
             }
 
             4 -> {
-                activity.showUnitDialog(2, activity.unitList)
+                activity.showUnitDialog(2, activity.list)
             }
 
             5 -> {
@@ -57,11 +57,11 @@ class ConvertActionHandler(
             else -> {
                 // The default actions expect a Boolean. Null or any other type makes this cast
                 // throw.
-                val p1 = p as Boolean
-                // Full screen is used only when p is true and enableNativeBack is on.
+                val afterInter = input as Boolean
+                // Full screen is used only when afterInter is true and enableNativeBack is on.
                 activity.showNativeFull(
-                    isNativeFullScreen = p1 && AdsConfig.enableNativeBack,
-                    callback = ConvertItemResultCallback(activity)
+                    isNativeFullScreen = afterInter && AdsConfig.enableNativeBack,
+                    callback = ConvertCloseCallback(activity)
                 )
             }
         }

@@ -53,11 +53,6 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
     )
 
     lateinit var list: List<Pair<String, String>>
-
-    /**
-     * ConvertActionHandler's name for list.
-     */
-    val unitList get() = list
     /**
      * The defaults index whichever list is chosen. 5 → 3 means Centimeter → Meter for length and
      * Kilogram → Ton for weight.
@@ -110,13 +105,13 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
 
                                 // A load or show failure still continues the back action, passing
                                 // true just as a closed ad does.
-                                override fun onAdFailedToLoad(p0: LoadAdError) {
-                                    super.onAdFailedToLoad(p0)
+                                override fun onAdFailedToLoad(error: LoadAdError) {
+                                    super.onAdFailedToLoad(error)
                                     action(true)
                                 }
 
-                                override fun onAdFailedToShow(p0: AdError) {
-                                    super.onAdFailedToShow(p0)
+                                override fun onAdFailedToShow(error: AdError) {
+                                    super.onAdFailedToShow(error)
                                     action(true)
                                 }
                             })

@@ -11,7 +11,7 @@ class ConvertCloseCallback(private val activity: ConvertActivity) : ICallBackIte
     /**
      * The argument is ignored; any result closes the screen.
      */
-    override fun onItemResult(p0: Any?) {
+    override fun onItemResult(result: Any?) {
         activity.finish()
     }
 }

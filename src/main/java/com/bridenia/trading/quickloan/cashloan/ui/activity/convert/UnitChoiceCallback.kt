@@ -10,21 +10,21 @@ class UnitChoiceCallback(
 ) : Function1<Any?, Unit> {
 
     /**
-     * p is the chosen index. Type 0 sets fromIndex and every other type sets toIndex. The dialog
+     * position is the chosen index. Type 0 sets fromIndex and every other type sets toIndex. The dialog
      * closes before the labels are redrawn.
      */
-    override fun invoke(p: Any?) {
+    override fun invoke(position: Any?) {
         when (type) {
             0 -> {
-                val index = p as Int
+                val index = position as Int
                 activity.fromIndex = index
                 dialog.cancel()
                 activity.showUnitLabels(unitList)
             }
 
             else -> {
-                val index1 = p as Int
-                activity.toIndex = index1
+                val index = position as Int
+                activity.toIndex = index
                 dialog.cancel()
                 activity.showUnitLabels(unitList)
             }

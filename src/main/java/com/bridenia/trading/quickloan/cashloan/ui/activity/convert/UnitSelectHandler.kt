@@ -16,18 +16,18 @@ class UnitSelectHandler(
     private val unitList: List<Pair<String, String>>,
     private val selectionType: Int
 ) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
+    override fun invoke(index: Int) {
         // selectionType 0 sets the source index, and any other value sets the target.
         if (selectionType == 0) {
             // Store the picked index as the source unit
-            activity.fromIndex = p1
+            activity.fromIndex = index
         } else {
             // Store the picked index as the target unit
-            activity.toIndex = p1
+            activity.toIndex = index
         }
         // Close the dialog and refresh the unit labels and rates
         dialog.dismiss()
         // The labels are redrawn after the index is stored, so they show the new selection.
-        activity.showUnitLabels(unitList)
+        activity.updateUnitLabels(unitList)
     }
 }
