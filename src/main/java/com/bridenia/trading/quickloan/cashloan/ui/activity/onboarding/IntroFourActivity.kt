@@ -75,7 +75,7 @@ class IntroFourActivity :
             binding.layoutNative.hide()
         }
 
-        // Preloads the ads for the screen openNextScreen will open: the home ad when a currency is
+        // Preloads the ads for the screen navigateNext will open: the home ad when a currency is
         // already selected, otherwise both currency-screen ads.
         if (sharePref.isCurrencySelected()) {
             AdsConfig.loadNativeHomeAd(this)
@@ -88,7 +88,7 @@ class IntroFourActivity :
     override fun initListeners() {
         binding.tvAction.setDebouncedClickListener(
             handler = ClickHandler(
-                type = 1,
+                type = ClickHandler.INTRO_FOUR_HANDLER,
                 target = this
             )
         )
@@ -96,10 +96,7 @@ class IntroFourActivity :
 
     override fun initData() {}
 
-    // The name ClickHandler's INTRO_FOUR_HANDLER calls.
-    fun navigateNext() = openNextScreen()
-
-    fun openNextScreen() {
+    fun navigateNext() {
         if (!sharePref.isCurrencySelected()) {
             launchIntent(
                 intent = Intent(this, CurrencyActivity::class.java),
@@ -129,7 +126,7 @@ class IntroFourActivity :
     }
 
     /**
-     * Every outcome (normal next action, load failure, show failure) calls openNextScreen, so
+     * Every outcome (normal next action, load failure, show failure) calls navigateNext, so
      * navigation does not depend on the interstitial succeeding.
      */
     class LoadInterCallback(activity: IntroFourActivity) : AdCallback() {
@@ -138,17 +135,17 @@ class IntroFourActivity :
 
         override fun onNextAction() {
             super.onNextAction()
-            activity.openNextScreen()
+            activity.navigateNext()
         }
 
         override fun onAdFailedToLoad(error: LoadAdError?) {
             super.onAdFailedToLoad(error)
-            activity.openNextScreen()
+            activity.navigateNext()
         }
 
         override fun onAdFailedToShow(error: AdError?) {
             super.onAdFailedToShow(error)
-            activity.openNextScreen()
+            activity.navigateNext()
         }
     }
 
@@ -158,7 +155,7 @@ class IntroFourActivity :
 
         override fun onNextAction() {
             super.onNextAction()
-            activity.openNextScreen()
+            activity.navigateNext()
         }
 
         /**

@@ -100,7 +100,7 @@ class IntroOneActivity :
     override fun initListeners() {
         binding.tvAction.setDebouncedClickListener(
             handler = ClickHandler(
-                type = 2,
+                type = ClickHandler.INTRO_ONE_HANDLER,
                 target = this
             )
         )

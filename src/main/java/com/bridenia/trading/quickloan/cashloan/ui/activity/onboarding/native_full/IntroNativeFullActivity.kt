@@ -144,7 +144,6 @@ class IntroNativeFullActivity :
         binding.apply {
             introPager.setPageTransformer(DepthPageTransformer())
             // With four pages, a limit of 3 binds all of them in order 0 to 3 from the first page.
-            // This keeps the adapter's bind-order step icons matched to positions.
             introPager.setOffscreenPageLimit(3)
             introPager.adapter = pageAdapter
             introPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
