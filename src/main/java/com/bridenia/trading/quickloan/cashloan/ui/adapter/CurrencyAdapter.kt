@@ -19,21 +19,15 @@ import com.bridenia.trading.quickloan.cashloan.model.Currency
 class CurrencyAdapter(context: Context) :
     RecyclerView.Adapter<CurrencyAdapter.CurrencyHolder>() {
     private val context: Context = context
-    var currencies: List<Currency> = mutableListOf()
+    var items: List<Currency> = mutableListOf()
     var onItemClick: (Currency) -> Unit = {}
     /**
      * This is one percent of the screen width in pixels. A 1080 px screen gives 10.8.
      */
     private val widthPercent: Float = context.resources.displayMetrics.widthPixels / 100.0f
-    var tapHintShown: Boolean = false
+    var hasSelection: Boolean = false
 
-    // The names CurrencyActivity sets the list and the hint flag by, and refreshes the rows with.
-    var items: List<Currency>
-        get() = currencies
-        set(value) { currencies = value }
-    var hasSelection: Boolean
-        get() = tapHintShown
-        set(value) { tapHintShown = value }
+    // Rebinds every row after items or hasSelection were set from outside.
     @SuppressLint("NotifyDataSetChanged")
     fun refresh() = notifyDataSetChanged()
 
@@ -46,14 +40,14 @@ class CurrencyAdapter(context: Context) :
     }
 
     override fun onBindViewHolder(holder: CurrencyHolder, position: Int) {
-        val item = currencies[position]
+        val item = items[position]
         holder.binding.apply {
             ivFlag.loadImage(item.image)
             tvFullName.text = context.getString(item.name)
             tvCurrencyName.text = item.key
-            // Only position 1 shows the tap hint, and only while tapHintShown is false. Every
+            // Only position 1 shows the tap hint, and only while hasSelection is false. Every
             // other row takes the hide branch, so a recycled holder never keeps the animation.
-            if (position == 1 && tapHintShown.not()) {
+            if (position == 1 && hasSelection.not()) {
                 animationTap.show()
                 root.setBackgroundResource(R.drawable.bg_item_currency)
             } else {
@@ -76,7 +70,7 @@ class CurrencyAdapter(context: Context) :
     }
 
     override fun getItemCount(): Int {
-        return if (currencies.isNotEmpty()) currencies.size else 0
+        return if (items.isNotEmpty()) items.size else 0
     }
 
     /**

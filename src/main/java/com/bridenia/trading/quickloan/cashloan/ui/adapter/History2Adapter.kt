@@ -20,24 +20,16 @@ import java.util.Locale
 class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.HistoryHolder>() {
 
     private val context : Context = context
-    var callBack : ICallBackItem? = null
-    var histories: List<CalculatorObj> = mutableListOf()
-
-    /**
-     * HistoryActivity's and HistoryUpdateHandler's names for callBack and histories.
-     */
-    var callback: ICallBackItem? by this::callBack
-    var dataList: MutableList<CalculatorObj>
-        get() = histories as MutableList<CalculatorObj>
-        set(value) { histories = value }
+    var callback : ICallBackItem? = null
+    var dataList: MutableList<CalculatorObj> = mutableListOf()
 
     override fun getItemCount(): Int {
-        return if(histories.isNotEmpty()) histories.size
+        return if(dataList.isNotEmpty()) dataList.size
         else 0
     }
 
     override fun onBindViewHolder(holder: HistoryHolder, position: Int) {
-        val item  = histories[position]
+        val item  = dataList[position]
         holder.binding.apply {
             // Types 1–6 map to a title. Any other value sets nothing, so a recycled row would keep
             // the title from its previous item.
@@ -86,8 +78,7 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
                 }
                 // The pattern always gives two decimals and at least one integer digit. For
                 // example, 1234567.5 becomes "1.234.567,50" and 0.5 becomes "0,50".
-                val decimalFormat = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
-                text = decimalFormat
+                text = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
 
                 // The end icon is chosen by the row's own currency. An index outside the currency
                 // list throws IndexOutOfBoundsException.
@@ -99,11 +90,11 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
                 )
             }
 
-            // Only btnSelect reacts here, not the whole row. If callBack is null, the tap does
+            // Only btnSelect reacts here, not the whole row. If callback is null, the tap does
             // nothing.
             btnSelect.setOnClickListener {
                 // This reports the item bound to the row.
-                callBack?.onItemResult(item)
+                callback?.onItemResult(item)
             }
         }
 

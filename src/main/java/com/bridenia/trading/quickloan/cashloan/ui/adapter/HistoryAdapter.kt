@@ -26,11 +26,6 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.His
     var callBack : ICallBackItem? = null
     var histories: List<CalculatorObj> = mutableListOf()
 
-    /**
-     * HomeFragmentClickListener's name for histories.
-     */
-    var listHistory: List<CalculatorObj> by this::histories
-
     fun setItemCallback(callback: ICallBackItem) {
         callBack = callback
     }
@@ -98,8 +93,7 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.His
             }
             // "#,##0.00" groups by thousands and keeps exactly two decimals. For example, 2500
             // becomes "2.500,00".
-            val decimalFormat = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
-            text = decimalFormat
+            text = DecimalFormat("#,##0.00", decimalSymbols).format(item.amount)
 
             // The icon index comes from the row's own currency and must lie within
             // Common.getCurrencyList(), or this throws.

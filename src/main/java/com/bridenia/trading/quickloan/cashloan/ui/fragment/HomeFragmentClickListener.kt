@@ -1,23 +1,22 @@
 package com.bridenia.trading.quickloan.cashloan.ui.fragment
 
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
-import com.bridenia.trading.quickloan.cashloan.ui.fragment.ShowInterstitialCallback
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj as CalculatorEntity
 
 /**
- * The data code picks the branch, and each branch expects a different value type. Code 0 needs a
+ * The code picks the branch, and each branch expects a different value type. Code 0 needs a
  * List<CalculatorEntity>. Codes 1–5, 13 and the rest need a Boolean. Codes 6–12 ignore the value.
  */
-class HomeFragmentClickListener(private val fragment: HomeFragment, val data: Int) : Function1<Any, Unit> {
+class HomeFragmentClickListener(private val fragment: HomeFragment, val code: Int) : Function1<Any, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any) {
-        when (data) {
+        when (code) {
             // The cast is unchecked, so a list of the wrong element type fails only later, when an
             // element is read. At most the first four entries are kept; a shorter or empty list is
             // copied whole.
             0 -> {
                 (value as List<CalculatorEntity>).let { list ->
-                    fragment.historyAdapter.listHistory = list.take(4).toMutableList()
+                    fragment.historyAdapter.histories = list.take(4).toMutableList()
                     // The adapter list is replaced wholesale, so a full refresh is needed.
                     fragment.historyAdapter.notifyDataSetChanged()
                 }
