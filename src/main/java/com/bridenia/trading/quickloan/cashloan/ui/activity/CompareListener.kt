@@ -57,7 +57,7 @@ class CompareListener(
             }
             else -> {
                 // Item click inside the adapter: forward the position to its callback
-                (owner as CompareAdapter).callback(category)
+                (owner as CompareAdapter).onDeleteClick(category)
             }
         }
     }

@@ -25,19 +25,14 @@ class CompareAdapter(
     val context: Context,
     val items : ArrayList<CalculatorObj>,
     val onDeleteClick : (formPos : Int)-> Unit
-) : RecyclerView.Adapter<CompareAdapter.HistoryHolder>() {
+) : RecyclerView.Adapter<CompareAdapter.CompareHolder>() {
 
     override fun getItemCount(): Int { return items.size }
 
     /**
-     * CompareListener's name for onDeleteClick.
-     */
-    val callback get() = onDeleteClick
-
-    /**
      * The lint suppression covers using `position` inside the delete click listener below.
      */
-    override fun onBindViewHolder(holder: HistoryHolder, @SuppressLint("RecyclerView") position: Int) {
+    override fun onBindViewHolder(holder: CompareHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.binding.apply {
             // From here on, `items` is the single element at this position and shadows the
             // adapter's list, so every `items.` below reads fields of this row.
@@ -51,7 +46,7 @@ class CompareAdapter(
 
             // Converts the term into a payment count: a term in months counts once and a term in
             // years counts 12 times. For example, 5 years gives 5 * 12 = 60 payments.
-            val fakeFrontLoanTerm = if (isMonthlyTerm) 1 else 12
+            val monthsPerTermUnit = if (isMonthlyTerm) 1 else 12
 
             // A recycled row may have had rows hidden by another type, so they are shown again first.
             listOf(tv6, tv6Value, tv7, tv7Value, tv8, tv8Value, tv9, tv9Value, tv10, tv10Value).forEach { it.show() }
@@ -98,7 +93,7 @@ class CompareAdapter(
                     val currencyTotalPayments = Common.getCurrencyList()[items.currency]
                     // Total paid is the monthly payment times the payment count. For example,
                     // 200.00 a month for 5 years gives 200 * 5 * 12 = 12,000.00.
-                    val totalPayments = monthlyPayment * termYears * fakeFrontLoanTerm
+                    val totalPayments = monthlyPayment * termYears * monthsPerTermUnit
 
                     tv5Value.text = moneyFormat().format(totalPayments)
                     tv5Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv5Value.context, currencyTotalPayments.imgCur), null)
@@ -153,16 +148,16 @@ class CompareAdapter(
                     tv5Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv5Value.context, currencyObjMonthlyPayment.imgCur), null)
 
 
-                    // This is the same payment-count multiplier as fakeFrontLoanTerm, held as a
+                    // This is the same payment-count multiplier as monthsPerTermUnit, held as a
                     // Double for the total below.
-                    val fakeFrontTermYears = (if (isMonthlyTerm) 1 else 12).toDouble()
+                    val monthsPerTermUnitAsDouble = (if (isMonthlyTerm) 1 else 12).toDouble()
 
 
                     tv6.text = context.getText(R.string.total_payments)
                     tv6Value.gravity = Gravity.CENTER
                     // For example, 150.00 a month over 24 months gives 150 * 24 * 1 = 3,600.00.
                     val totalPayments =
-                        monthlyPayment * termYears * fakeFrontTermYears
+                        monthlyPayment * termYears * monthsPerTermUnitAsDouble
                     val currencyTotalPayments = Common.getCurrencyList()[items.currency]
                     tv6Value.text =
                         moneyFormat().format(
@@ -186,7 +181,7 @@ class CompareAdapter(
                     // The due date is the start date moved forward by the term in months. For
                     // example, 3 years adds 3 * 12 = 36 months and 18 months adds 18.
                     val addMonths =
-                        Common.addMonths(startDate, fakeFrontTermYears.toInt() * termYears)
+                        Common.addMonths(startDate, monthsPerTermUnitAsDouble.toInt() * termYears)
                     tv8Value.text =
                         Common.formatDate(addMonths)
 
@@ -235,15 +230,14 @@ class CompareAdapter(
                     tv10.text = context.getText(R.string.monthly_payment)
 
                     tv1Value.gravity = Gravity.CENTER
-                    val currencyObj1 = Common.getCurrencyList()[items.currency]
+                    val currencyObj = Common.getCurrencyList()[items.currency]
                     tv1Value.text =
                         moneyFormat().format(
                             loanAmount
                         )
-                    tv1Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv1Value.context, currencyObj1.imgCur), null)
+                    tv1Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv1Value.context, currencyObj.imgCur), null)
 
                     tv2Value.gravity = Gravity.CENTER
-                    val currencyObj2 = Common.getCurrencyList()[items.currency]
                     tv2Value.text =
                         moneyFormat().format(
                             items.downPay
@@ -251,7 +245,7 @@ class CompareAdapter(
                     tv2Value.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null,
                         null,
-                        ContextCompat.getDrawable(tv2Value.context, currencyObj2.imgCur),
+                        ContextCompat.getDrawable(tv2Value.context, currencyObj.imgCur),
                         null
                     )
                     tv3Value.text = "$termYears ${context.getText(if (isMonthlyTerm) R.string.months else R.string.years)}"
@@ -263,43 +257,38 @@ class CompareAdapter(
                         CalculatorData.calculateAnnuityPayment(
                             items.amount - items.downPay,
                             items.interest,
-                            termYears * fakeFrontLoanTerm
+                            termYears * monthsPerTermUnit
                         )
 
 
                     tv5Value.gravity = Gravity.CENTER
-                    val currencyObj3 = Common.getCurrencyList()[items.currency]
                     tv5Value.text =
                         moneyFormat().format(
                             items.propertyTax
                         )
-                    tv5Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv5Value.context, currencyObj3.imgCur), null)
+                    tv5Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv5Value.context, currencyObj.imgCur), null)
 
                     tv6Value.gravity = Gravity.CENTER
-                    val currencyObj4 = Common.getCurrencyList()[items.currency]
                     tv6Value.text = moneyFormat().format(items.pmi)
-                    tv6Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv6Value.context, currencyObj4.imgCur), null)
+                    tv6Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv6Value.context, currencyObj.imgCur), null)
 
                     tv7Value.gravity = Gravity.CENTER
-                    val currencyObj5 = Common.getCurrencyList()[items.currency]
                     tv7Value.text =
                         moneyFormat().format(
                             items.homeInsurance
                         )
-                    tv7Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv7Value.context, currencyObj5.imgCur), null)
+                    tv7Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv7Value.context, currencyObj.imgCur), null)
 
                     tv8Value.gravity = Gravity.CENTER
-                    val currencyObj6 = Common.getCurrencyList()[items.currency]
                     tv8Value.text =
                         moneyFormat().format(items.hoaFees)
-                    tv8Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv8Value.context, currencyObj6.imgCur), null)
+                    tv8Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv8Value.context, currencyObj.imgCur), null)
 
-                    val currencyObj7 = Common.getCurrencyList()[items.currency]
                     tv9Value.text =
                         moneyFormat().format(
                             annuityPayment
                         )
-                    tv9Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv9Value.context, currencyObj7.imgCur), null)
+                    tv9Value.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(tv9Value.context, currencyObj.imgCur), null)
 
                     // The bottom figure adds the annuity payment, the monthly share of the three
                     // annual costs and the HOA fee.
@@ -334,16 +323,16 @@ class CompareAdapter(
         return DecimalFormat("#,##0.00", symbols)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompareHolder {
         // The binding is inflated against the parent so it picks up layout params, but it is not
         // attached, because RecyclerView attaches item views itself.
-        return HistoryHolder(ItemCompareBinding.inflate(LayoutInflater.from(context), parent, false))
+        return CompareHolder(ItemCompareBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     /**
      * The holder keeps the generated binding so onBindViewHolder can reach the tv1 to tv10 label
      * and value views directly.
      */
-    inner class HistoryHolder(val binding: ItemCompareBinding) : RecyclerView.ViewHolder(binding.getRoot())
+    inner class CompareHolder(val binding: ItemCompareBinding) : RecyclerView.ViewHolder(binding.getRoot())
 
 }
