@@ -11,7 +11,6 @@ import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.databinding.ItemTableBinding
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 import com.bridenia.trading.quickloan.cashloan.utils.CalculatorData
-import com.bridenia.trading.quickloan.cashloan.utils.Common
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -39,39 +38,15 @@ class CalculatorAdapter(val context: Context, val calculatorObj: CalculatorObj) 
         // The full schedule is rebuilt on every bind and only one row is taken from it.
         val schedule = generateAmortizationSchedule(calculatorObj)[position]
         holder.binding.tvMonth.text = (position+1).toString()
-        val currencySymbol = Common.defaultCalculator
-        Common.getCurrencyList().getOrNull(calculatorObj.currency)
         val symbols    = DecimalFormatSymbols(Locale.getDefault()).apply {
             decimalSeparator = '.'
             groupingSeparator = ','
         }
         val df = DecimalFormat("#,##0.00", symbols)
-        val PVR = df.format(schedule.payment).replace(" $", "")
-        holder.binding.tvPayment.text = PVR
-        Common.getCurrencyList().getOrNull(calculatorObj.currency)
-        val symbols1    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            decimalSeparator = '.'
-            groupingSeparator = ','
-        }
-        val df1 = DecimalFormat("#,##0.00", symbols1)
-        val PVR1 = df1.format(schedule.interest).replace(" $", "")
-        holder.binding.tvInterest.text = PVR1
-        Common.getCurrencyList().getOrNull(calculatorObj.currency)
-        val symbols3    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            decimalSeparator = '.'
-            groupingSeparator = ','
-        }
-        val df3 = DecimalFormat("#,##0.00", symbols3)
-        val PVR3 = df3.format(schedule.principal).replace(" $", "")
-        holder.binding.tvPrincipal.text = PVR3
-        Common.getCurrencyList().getOrNull(calculatorObj.currency)
-        val symbols2    = DecimalFormatSymbols(Locale.getDefault()).apply {
-            decimalSeparator = '.'
-            groupingSeparator = ','
-        }
-        val df2= DecimalFormat("#,##0.00", symbols2)
-        val PVR2 = df2.format(schedule.balance).replace(" $", "")
-        holder.binding.tvBalance.text = PVR2
+        holder.binding.tvPayment.text = df.format(schedule.payment).replace(" $", "")
+        holder.binding.tvInterest.text = df.format(schedule.interest).replace(" $", "")
+        holder.binding.tvPrincipal.text = df.format(schedule.principal).replace(" $", "")
+        holder.binding.tvBalance.text = df.format(schedule.balance).replace(" $", "")
 
     }
     data class AmortizationSchedule(

@@ -26,9 +26,9 @@ class PagerOnBoardingAdapter(private val context: Context) :
     }
 
     override fun onBindViewHolder(holder: PagerHolder, position: Int) {
-        val images = onBoardingItems[position]
+        val item = onBoardingItems[position]
         // Only the image is bound; other fields of the model are not shown.
-        holder.binding.iv.loadImage(images.image)
+        holder.binding.iv.loadImage(item.image)
     }
 
     override fun getItemCount(): Int {
