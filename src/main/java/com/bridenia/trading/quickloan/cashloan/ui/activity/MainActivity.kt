@@ -82,7 +82,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                         // dialog is open. The callback below reverses this only if the ad
                         // conditions still hold.
                         binding.banner.hide()
-                        homeFragment.setNativeVisible(true)
+                        homeFragment.setNativeHidden(true)
                         val callback = object : ICallBackCheck {
                             override fun onCheckResult(isAccess: Boolean) {
                                 if (AdsConfig.isFullAdsEnabled() && isNetworkConnected() && ConsentHelper.getInstance(
@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                                     ).canRequestAds() && AdsConfig.isBannerEnabled
                                 ) {
                                     binding.banner.show()
-                                    homeFragment.setNativeVisible(false)
+                                    homeFragment.setNativeHidden(false)
                                 }
                             }
                         }

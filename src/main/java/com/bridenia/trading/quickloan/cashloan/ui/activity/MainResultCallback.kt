@@ -23,7 +23,7 @@ class MainResultCallback(
                 when (binding.mainPager.currentItem) {
                     0 -> homeFragment.showNativeHome()
                     1 -> (additionalLazy.value as AdditionalFragment).showNativeTool()
-                    2 -> (compareLazy.value as CompareFragment).showNativeAd()
+                    2 -> (compareLazy.value as CompareFragment).showNativeCompare()
                 }
             }
         }

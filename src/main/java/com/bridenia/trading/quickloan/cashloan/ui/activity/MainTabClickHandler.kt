@@ -66,7 +66,7 @@ class MainTabClickHandler(
             6 -> {
                 val view = arg as View
                 if ((activity.binding as ActivityMainBinding).mainPager.currentItem != 2) {
-                    activity.compareLazy.value.showNativeAd()
+                    activity.compareLazy.value.showNativeCompare()
                     activity.showInterstitialThen(MainTabClickHandler(activity, 4))
                 }
             }

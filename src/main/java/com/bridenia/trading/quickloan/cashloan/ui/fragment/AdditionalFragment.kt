@@ -43,22 +43,20 @@ class AdditionalFragment : BaseFragment<FragmentAdditionalBinding>(FragmentAddit
 
     fun showNativeAd(ad: NativeAd) {
         // If the ad layout cannot be inflated, it returns before the container is touched.
-        val bindingTemp = try {
+        val adBinding = try {
             AdsNativeBotHorizontalMediaLeftBinding.inflate(layoutInflater)
         } catch (e: Exception) {
             e.printStackTrace()
             return
         }
 
-        val rootView = bindingTemp.root
+        val rootView = adBinding.root
         try {
             // The content background depends on whether full ads are enabled.
             if (!AdsConfig.isFullAdsEnabled()) {
-                val source = R.drawable.bg_ads_native_white
-                bindingTemp.contentLayout.setBackgroundResource(source)
+                adBinding.contentLayout.setBackgroundResource(R.drawable.bg_ads_native_white)
             } else {
-                val source = R.drawable.bg_ads_ntc_5
-                bindingTemp.contentLayout.setBackgroundResource(source)
+                adBinding.contentLayout.setBackgroundResource(R.drawable.bg_ads_ntc_5)
             }
 
             binding.rlNative.show()

@@ -12,11 +12,11 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.convert.ConvertActivi
  * This class implements Function1<View, Unit>, so it can be passed where a (View) -> Unit lambda
  * is expected. The host activity must be MainActivity, or the cast throws ClassCastException.
  */
-class AdditionalFragmentClickListener(private val fragment: AdditionalFragment, val data: Int) : Function1<View, Unit> {
+class AdditionalFragmentClickListener(private val fragment: AdditionalFragment, val code: Int) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // Codes 0–4 select a screen. Any other value, negative ones included, opens
         // WorkClockActivity.
-        when (data) {
+        when (code) {
             0 -> {
                 fragment.launchForResult(
                     (fragment.requireActivity() as MainActivity).startActivityLauncher,

@@ -54,11 +54,6 @@ class CompareFragment :
         }
     }
 
-    /**
-     * The main screen's name for showNativeCompare.
-     */
-    fun showNativeAd() = showNativeCompare()
-
     fun showNativeCompare() {
         // Ads load only when online, the slot flag is not false and consent allows requests. A
         // null enableAdSlots counts as enabled. Otherwise the ad area is hidden and nothing loads.

@@ -8,11 +8,11 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.MainActivity
 /**
  * The host activity must be MainActivity, or the cast throws ClassCastException.
  */
-class CompareFragmentClickListener(private val fragment: CompareFragment, val data: Int) : Function1<View, Unit> {
+class CompareFragmentClickListener(private val fragment: CompareFragment, val code: Int) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // The extra is the code plus one for 0–2. For example, code 1 sends TYPE_CALCULATOR 2.
         // Every other code, including negative ones, sends 4.
-        when (data) {
+        when (code) {
             0 -> {
                 fragment.launchForResult(
                     (fragment.requireActivity() as MainActivity).startActivityLauncher,

@@ -44,9 +44,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     // The tapped history item becomes the shared default before the result screen
                     // opens; data must be a CalculatorObj or the cast throws.
                     Common.defaultCalculator = (data as CalculatorObj)
-                    val data = Intent(requireContext(), ResultActivity::class.java)
+                    val intent = Intent(requireContext(), ResultActivity::class.java)
                     // Mở màn hình kết quả qua activity đang giữ bằng tham chiếu yếu
-                    weakActivity?.get()?.startActivity(data, null)
+                    weakActivity?.get()?.startActivity(intent, null)
                 }
             })
         }
@@ -59,7 +59,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             calculator?.let {
                 historyAdapter.submitList(calculator)
                 calculator.isNotEmpty().let {
-                    setNativeVisible(it)
+                    setNativeHidden(it)
                 }
             }
         })
@@ -84,10 +84,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     fun showInterstitial(listener: (Boolean) -> Unit) = showInterHome(listener)
 
     /**
-     * The flag is inverted: true hides the ad slot and false shows it.
+     * True hides the ad slot and false shows it.
      */
-    fun setNativeVisible(isVisible: Boolean) {
-        if (isVisible) {
+    fun setNativeHidden(isHidden: Boolean) {
+        if (isHidden) {
             binding.rlNative.hide()
         } else {
             binding.rlNative.show()
@@ -99,42 +99,42 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             showInterHome {
                 // Each button pairs TYPE_CALCULATOR n with Common.listCalculator[n - 1], so the
                 // personal button uses type 1 and index 0.
-                OpenCalculatorCallback1(this@HomeFragment).onItemResult(it)
+                OpenPersonalLoanCallback(this@HomeFragment).onItemResult(it)
                 Common.defaultCalculator = Common.listCalculator[0]
             }
         }
 
         binding.btnBusiness.setDebouncedClickListener {
             showInterHome {
-                OpenCalculatorCallback2(this@HomeFragment).onItemResult(it)
+                OpenBusinessLoanCallback(this@HomeFragment).onItemResult(it)
                 Common.defaultCalculator = Common.listCalculator[1]
             }
         }
 
         binding.btnMortgages.setDebouncedClickListener {
             showInterHome {
-                OpenCalculatorCallback3(this@HomeFragment).onItemResult(it)
+                OpenMortgageCallback(this@HomeFragment).onItemResult(it)
                 Common.defaultCalculator = Common.listCalculator[2]
             }
         }
 
         binding.btnAutoLoan.setDebouncedClickListener {
             showInterHome {
-                OpenCalculatorCallback4(this@HomeFragment).onItemResult(it)
+                OpenAutoLoanCallback(this@HomeFragment).onItemResult(it)
                 Common.defaultCalculator = Common.listCalculator[3]
             }
         }
 
         binding.btnFixedDeposit.setDebouncedClickListener {
             showInterHome {
-                OpenCalculatorCallback5(this@HomeFragment).onItemResult(it)
+                OpenFixedDepositCallback(this@HomeFragment).onItemResult(it)
                 Common.defaultCalculator = Common.listCalculator[4]
             }
         }
 
         binding.btnRecurringDeposit.setDebouncedClickListener {
             showInterHome {
-                OpenCalculatorCallback6(this@HomeFragment).onItemResult(it)
+                OpenRecurringDepositCallback(this@HomeFragment).onItemResult(it)
                 Common.defaultCalculator = Common.listCalculator[5]
             }
         }
@@ -188,7 +188,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
 
             // The slot shows only while the history is empty, the same rule the history observer applies.
-            setNativeVisible(historyAdapter.histories.isNotEmpty())
+            setNativeHidden(historyAdapter.histories.isNotEmpty())
             // Clearing first keeps at most one ad view in frAds.
             this.binding.frAds.removeAllViews()
             this.binding.frAds.addView(adView)
@@ -220,8 +220,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(error: LoadAdError?) {
+                        super.onAdFailedToLoad(error)
                         listener.invoke(true)
                     }
 

@@ -7,14 +7,12 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 /**
  * Callback để mở Calculator với type tương ứng
  */
-class OpenCalculatorCallback1(private val fragment: HomeFragment) : ICallBackItem {
+class OpenAutoLoanCallback(private val fragment :HomeFragment) : ICallBackItem {
     /**
-     * Ignores data and opens the input screen with TYPE_CALCULATOR 1, paired with
-     * listCalculator[0].
+     * Ignores data and opens the input screen with TYPE_CALCULATOR 4, paired with
+     * listCalculator[3].
      */
     override fun onItemResult(data: Any?) {
-
-        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra(
-            "TYPE_CALCULATOR", 1) })
+        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 4) })
     }
 }

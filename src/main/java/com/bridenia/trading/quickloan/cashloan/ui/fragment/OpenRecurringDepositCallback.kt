@@ -7,12 +7,12 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 /**
  * Callback để mở Calculator với type tương ứng
  */
-class OpenCalculatorCallback3(private val fragment :HomeFragment) : ICallBackItem {
+class OpenRecurringDepositCallback(private val fragment :HomeFragment) : ICallBackItem {
     /**
-     * Ignores data and opens the input screen with TYPE_CALCULATOR 3, paired with
-     * listCalculator[2].
+     * Ignores data and opens the input screen with TYPE_CALCULATOR 6, paired with
+     * listCalculator[5].
      */
     override fun onItemResult(data: Any?) {
-        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 3) })
+        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 6) })
     }
 }

@@ -7,12 +7,12 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 /**
  * Callback để mở Calculator với type tương ứng
  */
-class OpenCalculatorCallback4(private val fragment :HomeFragment) : ICallBackItem {
+class OpenBusinessLoanCallback(private val fragment:HomeFragment) : ICallBackItem {
     /**
-     * Ignores data and opens the input screen with TYPE_CALCULATOR 4, paired with
-     * listCalculator[3].
+     * Ignores data and opens the input screen with TYPE_CALCULATOR 2, paired with
+     * listCalculator[1].
      */
     override fun onItemResult(data: Any?) {
-        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 4) })
+        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 2) })
     }
 }

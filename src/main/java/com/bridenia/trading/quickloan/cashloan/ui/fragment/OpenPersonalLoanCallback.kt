@@ -7,12 +7,14 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 /**
  * Callback để mở Calculator với type tương ứng
  */
-class OpenCalculatorCallback5(private val fragment : HomeFragment) : ICallBackItem {
+class OpenPersonalLoanCallback(private val fragment: HomeFragment) : ICallBackItem {
     /**
-     * Ignores data and opens the input screen with TYPE_CALCULATOR 5, paired with
-     * listCalculator[4].
+     * Ignores data and opens the input screen with TYPE_CALCULATOR 1, paired with
+     * listCalculator[0].
      */
     override fun onItemResult(data: Any?) {
-        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 5) })
+
+        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra(
+            "TYPE_CALCULATOR", 1) })
     }
 }

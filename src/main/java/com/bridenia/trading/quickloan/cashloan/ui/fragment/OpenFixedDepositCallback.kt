@@ -7,12 +7,12 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 /**
  * Callback để mở Calculator với type tương ứng
  */
-class OpenCalculatorCallback6(private val fragment :HomeFragment) : ICallBackItem {
+class OpenFixedDepositCallback(private val fragment : HomeFragment) : ICallBackItem {
     /**
-     * Ignores data and opens the input screen with TYPE_CALCULATOR 6, paired with
-     * listCalculator[5].
+     * Ignores data and opens the input screen with TYPE_CALCULATOR 5, paired with
+     * listCalculator[4].
      */
     override fun onItemResult(data: Any?) {
-        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 6) })
+        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 5) })
     }
 }

@@ -7,12 +7,12 @@ import com.bridenia.trading.quickloan.cashloan.ui.activity.InputActivity
 /**
  * Callback để mở Calculator với type tương ứng
  */
-class OpenCalculatorCallback2(private val fragment:HomeFragment) : ICallBackItem {
+class OpenMortgageCallback(private val fragment :HomeFragment) : ICallBackItem {
     /**
-     * Ignores data and opens the input screen with TYPE_CALCULATOR 2, paired with
-     * listCalculator[1].
+     * Ignores data and opens the input screen with TYPE_CALCULATOR 3, paired with
+     * listCalculator[2].
      */
     override fun onItemResult(data: Any?) {
-        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 2) })
+        HomeFragment.startActivityWithIntent(fragment,Intent(fragment.requireContext(), InputActivity::class.java).apply { putExtra("TYPE_CALCULATOR", 3) })
     }
 }
