@@ -65,11 +65,6 @@ class History2Adapter(context: Context) : RecyclerView.Adapter<History2Adapter.H
 
             tvMonthlyPayment.apply {
                 gravity = Gravity.CENTER
-                val currencyPosition: Int = item.currency
-                val currencies = Common.getCurrencyList()
-                if (currencyPosition >= 0 && currencyPosition < currencies.size) {
-                    currencies[currencyPosition]
-                }
                 // These separators apply whatever the device locale is: a dot groups thousands and
                 // a comma marks decimals.
                 val decimalSymbols = DecimalFormatSymbols(Locale.getDefault()).apply {

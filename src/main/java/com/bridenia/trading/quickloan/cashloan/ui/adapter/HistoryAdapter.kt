@@ -80,11 +80,6 @@ class HistoryAdapter(context: Context) : RecyclerView.Adapter<HistoryAdapter.His
 
         holder.binding.tvMonthlyPayment.apply {
             gravity = Gravity.CENTER
-            val currencyPosition: Int = item.currency
-            val currencies = Common.getCurrencyList()
-            if (currencyPosition >= 0 && currencyPosition < currencies.size) {
-                currencies[currencyPosition]
-            }
             // Grouping and decimal marks are fixed here, independent of the default locale's own
             // symbols.
             val decimalSymbols = DecimalFormatSymbols(Locale.getDefault()).apply {
