@@ -20,14 +20,14 @@ class LenghtConvertAdapter(
     private val listUnit: List<Pair<CharSequence, CharSequence>>,
     private val selectedIndex: Int,
     private val onUnitClick: (Int) -> Unit
-) : RecyclerView.Adapter<LenghtConvertAdapter.CurrencyUnitHolder>() {
+) : RecyclerView.Adapter<LenghtConvertAdapter.UnitHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CurrencyUnitHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnitHolder {
         val binding = ItemLenghtUnitBinding.inflate(LayoutInflater.from(context), parent, false)
-        return CurrencyUnitHolder(binding)
+        return UnitHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: CurrencyUnitHolder, position: Int) {
+    override fun onBindViewHolder(holder: UnitHolder, position: Int) {
         val unit = listUnit[position]
         holder.binding.tvUnit.text = unit.first
         holder.binding.tvValue.text = unit.second
@@ -48,5 +48,5 @@ class LenghtConvertAdapter(
 
     override fun getItemCount() = listUnit.size
 
-    inner class CurrencyUnitHolder(val binding: ItemLenghtUnitBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class UnitHolder(val binding: ItemLenghtUnitBinding) : RecyclerView.ViewHolder(binding.root)
 }
