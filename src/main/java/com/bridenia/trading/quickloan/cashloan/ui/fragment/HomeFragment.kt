@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
      */
     fun showInterHome(listener: (Boolean) -> Unit) {
         if (AdsConfig.isNetworkConnected(requireContext()) && ConsentHelper.getInstance(requireContext()).canRequestAds() && AdsConfig.interItem != null &&
-            AdsConfig.isInterstitialIntervalPassed() && AdsConfig.isFullAdsEnabled() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterItem
+            AdsConfig.isInterstitialIntervalPassed() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterItem
         ) {
             Admob.getInstance()
                 .showInterAds(requireActivity(), AdsConfig.interItem, object : AdCallback() {
