@@ -79,11 +79,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         })
 
     /**
-     * HomeFragmentClickListener's name for showInterHome.
-     */
-    fun showInterstitial(listener: (Boolean) -> Unit) = showInterHome(listener)
-
-    /**
      * True hides the ad slot and false shows it.
      */
     fun setNativeHidden(isHidden: Boolean) {

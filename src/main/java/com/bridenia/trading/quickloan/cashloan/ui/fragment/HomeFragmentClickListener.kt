@@ -72,37 +72,37 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             // 10→5, 11→4, 12→2. Every target branch casts its value to Boolean, so the nested
             // listener must be invoked with one.
             6 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 3)
                 )
             }
             7 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 14)
                 )
             }
             8 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 13)
                 )
             }
             9 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 1)
                 )
             }
             10 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 5)
                 )
             }
             11 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 4)
                 )
             }
             12 -> {
-                fragment.showInterstitial(
+                fragment.showInterHome(
                     HomeFragmentClickListener(fragment, 2)
                 )
             }
