@@ -2,17 +2,16 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.IntFunction;
 
-import org.apache.logging.log4j.spi.ExtendedLogger;
 import org.apache.poi.hssf.util.CellRangeAddress8Bit;
 import org.apache.poi.ss.util.CellRangeAddress;
 
 /**
  * Array factory for the kind's element type. Kinds 1 and 2 both build CellRangeAddress arrays.
  */
-public final class B_2 implements IntFunction {
+public final class RecordArrayFactory implements IntFunction {
     public final int a;
 
-    public B_2(int kind) {
+    public RecordArrayFactory(int kind) {
         super();
         this.a = kind;
     }

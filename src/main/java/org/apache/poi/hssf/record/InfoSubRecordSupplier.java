@@ -2,18 +2,18 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class C_2 implements Supplier {
+public final class InfoSubRecordSupplier implements Supplier {
     public final ExtSSTRecord.InfoSubRecord b;
     public final int a;
 
-    public C_2(ExtSSTRecord.InfoSubRecord record, int kind) {
+    public InfoSubRecordSupplier(ExtSSTRecord.InfoSubRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
     }
 
     /**
-     * Kind 0 returns a. Any other kind returns b, with no range check on kind.
+     * Kind 0 returns the stream position. Any other kind returns the bucket offset, with no range check on kind.
      */
     public final Object get() {
         switch (this.a) {

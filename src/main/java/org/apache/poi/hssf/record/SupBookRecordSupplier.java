@@ -2,11 +2,11 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class I0 implements Supplier {
+public final class SupBookRecordSupplier implements Supplier {
     public final SupBookRecord b;
     public final int a;
 
-    public I0(SupBookRecord record, int kind) {
+    public SupBookRecordSupplier(SupBookRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
@@ -19,8 +19,6 @@ public final class I0 implements Supplier {
                 return this.b.isExternalReferences();
             }
             case 1: {
-                final SupBookRecord record;
-                // Uses non-short-circuit &. The result is true only when c is null and d is false.
                 return this.b.isInternalReferences();
             }
             case 2: {
@@ -33,8 +31,7 @@ public final class I0 implements Supplier {
                 return this.b.getSheetNames();
             }
         }
-        final SupBookRecord record2;
-        // Kind 5 and any other kind: true only when c is null and d is true.
+        // Kind 5 and any other kind.
         return this.b.isAddInFunctions();
     }
 }

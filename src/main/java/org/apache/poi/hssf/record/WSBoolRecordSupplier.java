@@ -2,18 +2,18 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class O0 implements Supplier {
+public final class WSBoolRecordSupplier implements Supplier {
     public final WSBoolRecord b;
     public final int a;
 
-    public O0(WSBoolRecord record, int kind) {
+    public WSBoolRecordSupplier(WSBoolRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
     }
 
     /**
-     * Kind 0 returns a. Any other kind, negative or large, returns b.
+     * Kind 0 returns WSBool1. Any other kind, negative or large, returns WSBool2.
      */
     public final Object get() {
         switch (this.a) {

@@ -2,11 +2,11 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class H0 implements Supplier {
+public final class SubRecordSupplier implements Supplier {
     public final SubRecord b;
     public final int a;
 
-    public H0(SubRecord record, int kind) {
+    public SubRecordSupplier(SubRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;

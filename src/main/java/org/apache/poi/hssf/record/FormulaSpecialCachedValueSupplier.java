@@ -2,11 +2,11 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class Q implements Supplier {
+public final class FormulaSpecialCachedValueSupplier implements Supplier {
     public final FormulaSpecialCachedValue b;
     public final int a;
 
-    public Q(FormulaSpecialCachedValue value, int kind) {
+    public FormulaSpecialCachedValueSupplier(FormulaSpecialCachedValue value, int kind) {
         super();
         this.a = kind;
         this.b = value;
@@ -16,7 +16,7 @@ public final class Q implements Supplier {
         switch (this.a) {
             case 0: {
                 final FormulaSpecialCachedValue value = this.b;
-                // Only the first byte of a selects the type, and an empty array throws
+                // Only the first byte of the cached data selects the type, and empty data throws
                 // ArrayIndexOutOfBoundsException.
                 final int typeId = value.getTypeCode();
                 switch (typeId) {

@@ -2,11 +2,11 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class M0 implements Supplier {
+public final class UnknownRecordSupplier implements Supplier {
     public final UnknownRecord b;
     public final int a;
 
-    public M0(UnknownRecord record, int kind) {
+    public UnknownRecordSupplier(UnknownRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;

@@ -2,7 +2,7 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class I implements Supplier {
+public final class NullSupplier implements Supplier {
     @Override
     public final Object get() {
         // Always supplies null, whatever the call.

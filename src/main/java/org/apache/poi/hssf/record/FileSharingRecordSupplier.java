@@ -2,18 +2,18 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class M implements Supplier {
+public final class FileSharingRecordSupplier implements Supplier {
     public final FileSharingRecord b;
     public final int a;
 
-    public M(FileSharingRecord record, int kind) {
+    public FileSharingRecordSupplier(FileSharingRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
     }
 
     /**
-     * Kinds 0 and 1 return a and b. Every other kind returns d, so c is not reachable here.
+     * Kinds 0 and 1 return the read-only flag and the password. Every other kind returns the user name.
      */
     public final Object get() {
         switch (this.a) {

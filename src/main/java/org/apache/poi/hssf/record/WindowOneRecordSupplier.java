@@ -2,18 +2,19 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class P0 implements Supplier {
+public final class WindowOneRecordSupplier implements Supplier {
     public final WindowOneRecord b;
     public final int a;
 
-    public P0(WindowOneRecord record, int kind) {
+    public WindowOneRecordSupplier(WindowOneRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
     }
 
     /**
-     * Kinds 0-6 map to a, b, c, e, f, g and h, skipping d. Any other kind returns i.
+     * Kinds 0-6 return the window's position, width, options, active and first visible tab and the
+     * number of selected tabs. Any other kind returns the tab width ratio.
      */
     public final Object get() {
         switch (this.a) {

@@ -7,11 +7,11 @@ import java.util.function.Consumer;
 /**
  * Appends each element to the list given at construction. Kind only decides which cast is applied.
  */
-public final class F_2 implements Consumer {
+public final class ListAppender implements Consumer {
     public final int a;
     public final List b;
 
-    public F_2(ArrayList list, int kind) {
+    public ListAppender(ArrayList list, int kind) {
         super();
         this.b = list;
         this.a = kind;

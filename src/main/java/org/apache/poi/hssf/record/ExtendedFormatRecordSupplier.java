@@ -6,11 +6,11 @@ import java.util.function.Supplier;
  * Exposes one ExtendedFormatRecord property per kind. Kinds 0-28 are listed, and everything else
  * uses the final return.
  */
-public final class D_2 implements Supplier {
+public final class ExtendedFormatRecordSupplier implements Supplier {
     public final ExtendedFormatRecord b;
     public final int a;
 
-    public D_2(ExtendedFormatRecord record, int kind) {
+    public ExtendedFormatRecordSupplier(ExtendedFormatRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
@@ -109,8 +109,7 @@ public final class D_2 implements Supplier {
                 return this.b.getPaletteOptions();
             }
         }
-        // Reached for kind 29 and for any kind outside 0-28, negatives included, all reading field
-        // g.
+        // Reached for kind 29 and for any kind outside 0-28, negatives included.
         return this.b.getLeftBorderPaletteIdx();
     }
 }

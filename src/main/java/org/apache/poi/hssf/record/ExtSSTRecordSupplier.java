@@ -2,11 +2,11 @@ package org.apache.poi.hssf.record;
 
 import java.util.function.Supplier;
 
-public final class A_2 implements Supplier {
+public final class ExtSSTRecordSupplier implements Supplier {
     public final ExtSSTRecord b;
     public final int a;
 
-    public A_2(ExtSSTRecord record, int kind) {
+    public ExtSSTRecordSupplier(ExtSSTRecord record, int kind) {
         super();
         this.a = kind;
         this.b = record;
