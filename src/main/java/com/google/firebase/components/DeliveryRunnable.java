@@ -2,7 +2,6 @@ package com.google.firebase.components;
 
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
-import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 import java.util.Map;
@@ -11,12 +10,12 @@ import java.util.Map;
  * The value of a selects the action. 0 hands provider b to OptionalProvider c, 1 hands provider b
  * to LazySet c, and any other value delivers event b to the handler keyed in entry c.
  */
-public final class d implements Runnable {
+public final class DeliveryRunnable implements Runnable {
     public final int a;
     public final Object c;
     public final Object b;
 
-    public d(Object obj, int i, Object arg) {
+    public DeliveryRunnable(Object obj, int i, Object arg) {
         this.a = i;
         this.c = obj;
         this.b = arg;

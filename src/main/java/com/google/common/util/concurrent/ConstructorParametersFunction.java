@@ -10,10 +10,10 @@ import java.util.List;
  * The kind is fixed at construction. Kind 0 tests a type list for String, kind 1 tests it for
  * Throwable, and any other kind maps a Constructor to its parameter types.
  */
-public final class a_2 implements Function {
+public final class ConstructorParametersFunction implements Function {
     public final int a;
 
-    public a_2(int kind) {
+    public ConstructorParametersFunction(int kind) {
         this.a = kind;
     }
 

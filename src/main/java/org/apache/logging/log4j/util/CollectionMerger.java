@@ -6,7 +6,7 @@ import java.util.function.BinaryOperator;
 /**
  * Merges two collections by adding everything from rhs into lhs and returning lhs.
  */
-public final class b implements BinaryOperator {
+public final class CollectionMerger implements BinaryOperator {
     @Override
     public final Object apply(final Object lhs, final Object rhs) {
         // lhs is modified in place, so the caller's first collection holds the merged result.

@@ -1,14 +1,13 @@
 package org.apache.logging.log4j.util;
 
-import java.lang.invoke.MethodType;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
-public final class f_2 implements Predicate {
+public final class FirstOfClassPredicate implements Predicate {
     public final Set a;
 
-    public f_2(final HashSet set) {
+    public FirstOfClassPredicate(final HashSet set) {
         this.a = set;
     }
 

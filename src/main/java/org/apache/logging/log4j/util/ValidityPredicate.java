@@ -8,12 +8,12 @@ import org.apache.poi.util.LocaleID;
 
 /**
  * The kind set at construction picks the test. Kind 0 checks a string for non-null, kind 1
- * inspects a provider, and every other kind requires LocaleID.b to be non-empty.
+ * inspects a provider, and every other kind requires the LocaleID's language tag to be non-empty.
  */
-public final class c implements Predicate {
+public final class ValidityPredicate implements Predicate {
     public final int a;
 
-    public c(int kind) {
+    public ValidityPredicate(int kind) {
         super();
         this.a = kind;
     }
@@ -29,7 +29,7 @@ public final class c implements Predicate {
             case 1: {
                 final Provider provider = (Provider)object;
                 final Collection providers = ProviderUtil.PROVIDERS;
-                // A null provider throws NullPointerException here, before ProviderUtil.c is read.
+                // A null provider throws NullPointerException here, before the compatible versions are read.
                 provider.getClass();
                 final String[] entries = {"2.6.0"}; // ProviderUtil.COMPATIBLE_API_VERSIONS (private)
                 // a non-empty list always ends in a NullPointerException
