@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import com.bridenia.trading.quickloan.cashloan.base.NativeFullDialog;
-
 /**
  * Clicks change no state, so the dialog remains unchanged when tapped.
  */

@@ -20,8 +20,8 @@ public final class BorderFormattingSupplier implements Supplier {
     @Override
     public final Object get() {
 
-        // Kinds 0-5 decode field a and kinds 6-7 decode field b; kind 8 and every other kind call
-        // method b instead of a.
+        // Kinds 0-3 return the border styles and kinds 4-7 the border colours; kind 8 returns the
+        // forward diagonal flag and every other kind the backward one.
         return switch (kind) {
             case 0 -> formatting.getBorderLeft();
             case 1 -> formatting.getBorderRight();

@@ -16,8 +16,8 @@ public final class ColorGradientFormattingSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Kinds 0 and 1 decode field a through different helpers; kind 2 returns b as stored, and
-        // any other kind returns c.
+        // Kinds 0 and 1 decode two option flags; kind 2 returns the thresholds, and any other kind
+        // returns the colours.
         return switch (kind) {
             case 0 -> colorGradientFormatting.isClampToCurve();
             case 1 -> colorGradientFormatting.isAppliesToBackground();

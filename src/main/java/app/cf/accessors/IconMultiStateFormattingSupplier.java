@@ -16,8 +16,8 @@ public final class IconMultiStateFormattingSupplier implements Supplier {
     @Override
     public final Object get() {
 
-        // Kinds 1 and 2 both decode field b, through e and f respectively; kind 0 returns a, and
-        // any other kind returns c unchanged.
+        // Kinds 1 and 2 both decode the option flags; kind 0 returns the icon set, and any other
+        // kind returns the thresholds unchanged.
         return switch (kind) {
             case 0 -> iconMultiStateFormatting.getIconSet();
             case 1 -> iconMultiStateFormatting.isIconOnly();

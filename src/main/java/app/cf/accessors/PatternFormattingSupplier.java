@@ -17,7 +17,7 @@ public final class PatternFormattingSupplier implements Supplier {
     @Override
     public final Object get() {
 
-        // Kind 0 decodes field a through c; any other kind decodes field b through d.
+        // Kind 0 decodes the fill pattern; any other kind decodes the fill foreground colour.
         return switch (kind) {
             case 0 -> patternFormatting.getFillPattern();
             default -> patternFormatting.getFillForegroundColor();

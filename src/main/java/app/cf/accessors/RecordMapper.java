@@ -25,19 +25,14 @@ public final class RecordMapper implements Function {
     @Override
     public final Object apply(final Object object) {
         return switch (kind){
-            case 0 -> {
-                ColorGradientThreshold source = (ColorGradientThreshold) object;
-                ColorGradientThreshold copy = new ColorGradientThreshold(source);
-                yield copy;
-            }
+            case 0 -> new ColorGradientThreshold((ColorGradientThreshold) object);
             case 1 -> ((ExtendedColor) object).copy();
             case 2 -> ((Threshold) object).copy();
             case 3 -> new PhRun((PhRun) object);
             case 4 -> new FormatRun((FormatRun) object);
             case 5 -> null;
             case 6 -> {
-                // throw null raises NullPointerException once e returns, so this kind never yields
-                // a value.
+                // throw null raises NullPointerException, so this kind never yields a value.
                 throw null;
             }
             case 7 -> null;

@@ -16,7 +16,8 @@ public final class ExtendedColorSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Kind 1 reads e, not b; kinds 2 and 3 read b and c, and any other kind reads d.
+        // Kind 0 reads the colour type; kinds 1-3 read the tint, the colour index and the RGBA
+        // value, and any other kind reads the theme index.
         return switch (kind) {
             case 0 -> extendedColor.getType();
             case 1 -> extendedColor.getTint();

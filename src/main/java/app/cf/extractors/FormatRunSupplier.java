@@ -16,7 +16,8 @@ public final class FormatRunSupplier implements Supplier{
 
     @Override
     public final Object get(){
-        // Kind 0 reads a; every other kind, negative ones included, reads b.
+        // Kind 0 reads the character position; every other kind, negative ones included, reads
+        // the font index.
         return switch (kind){
             case 0 -> formatRun.getCharacterPos();
             default -> formatRun.getFontIndex();

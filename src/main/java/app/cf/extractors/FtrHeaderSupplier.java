@@ -17,7 +17,8 @@ public final class FtrHeaderSupplier implements Supplier {
 
     @Override
     public final Object get(){
-        // Kinds 0 and 1 read a and b; any other kind, negative included, reads c.
+        // Kinds 0 and 1 read the record type and the flags; any other kind, negative included,
+        // reads the associated range.
         return switch (kind){
             case 0 -> ftrHeader.getRecordType();
             case 1 -> ftrHeader.getGrbitFrt();
