@@ -28,7 +28,7 @@ STAGED = os.path.join(T, "staged-src")
 shutil.rmtree(STAGED, ignore_errors=True)
 excluded = set()
 ex_file = os.path.join(base, "build-excludes.txt")
-if os.path.exists(ex_file) and not os.environ.get("IGNORE_EXCLUDES"):
+if os.path.exists(ex_file):
     excluded = {l.strip() for l in open(ex_file, encoding="utf-8") if l.strip() and not l.startswith("#")}
 for root in ("src/main/java", "stubs"):
     for d, _, files in os.walk(os.path.join(base, root)):
