@@ -5,10 +5,10 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 public final class FirstOfClassPredicate implements Predicate {
-    public final Set a;
+    public final Set seenClasses;
 
     public FirstOfClassPredicate(final HashSet set) {
-        this.a = set;
+        this.seenClasses = set;
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class FirstOfClassPredicate implements Predicate {
         Class<?> clazz = object.getClass();
         // Returns true only the first time a runtime class is seen, so one object per class
         // passes. A null object throws.
-        return a.add(clazz);
+        return seenClasses.add(clazz);
     }
 }

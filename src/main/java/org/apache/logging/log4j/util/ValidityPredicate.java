@@ -11,17 +11,17 @@ import org.apache.poi.util.LocaleID;
  * inspects a provider, and every other kind requires the LocaleID's language tag to be non-empty.
  */
 public final class ValidityPredicate implements Predicate {
-    public final int a;
+    public final int kind;
 
     public ValidityPredicate(int kind) {
         super();
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override
     public final boolean test(Object object) {
         boolean result = false;
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 result = (String)object != null;
                 break;

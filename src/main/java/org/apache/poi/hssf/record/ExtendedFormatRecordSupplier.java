@@ -7,109 +7,109 @@ import java.util.function.Supplier;
  * uses the final return.
  */
 public final class ExtendedFormatRecordSupplier implements Supplier {
-    public final ExtendedFormatRecord b;
-    public final int a;
+    public final ExtendedFormatRecord record;
+    public final int kind;
 
     public ExtendedFormatRecordSupplier(ExtendedFormatRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     @Override
     public final Object get() {
         // Plain kinds return a field as stored. Derived kinds return a bit field of it through
         // its ExtendedFormatRecord getter.
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                return this.b.getXFType();
+                return this.record.getXFType();
             }
             case 1: {
-                return this.b.getRightBorderPaletteIdx();
+                return this.record.getRightBorderPaletteIdx();
             }
             case 2: {
-                return this.b.getFontIndex();
+                return this.record.getFontIndex();
             }
             case 3: {
-                return this.b.getDiag();
+                return this.record.getDiag();
             }
             case 4: {
-                return this.b.getAdtlPaletteOptions();
+                return this.record.getAdtlPaletteOptions();
             }
             case 5: {
-                return this.b.getTopBorderPaletteIdx();
+                return this.record.getTopBorderPaletteIdx();
             }
             case 6: {
-                return this.b.getBottomBorderPaletteIdx();
+                return this.record.getBottomBorderPaletteIdx();
             }
             case 7: {
-                return this.b.getAdtlDiag();
+                return this.record.getAdtlDiag();
             }
             case 8: {
-                return this.b.getAdtlDiagLineStyle();
+                return this.record.getAdtlDiagLineStyle();
             }
             case 9: {
-                return this.b.getAdtlFillPattern();
+                return this.record.getAdtlFillPattern();
             }
             case 10: {
-                return this.b.getFillPaletteOptions();
+                return this.record.getFillPaletteOptions();
             }
             case 11: {
-                return this.b.getIndent();
+                return this.record.getIndent();
             }
             case 12: {
-                return this.b.getFillForeground();
+                return this.record.getFillForeground();
             }
             case 13: {
-                return this.b.getFillBackground();
+                return this.record.getFillBackground();
             }
             case 14: {
-                return this.b.getFormatIndex();
+                return this.record.getFormatIndex();
             }
             case 15: {
-                return this.b.getCellOptions();
+                return this.record.getCellOptions();
             }
             case 16: {
-                return this.b.getParentIndex();
+                return this.record.getParentIndex();
             }
             case 17: {
-                return this.b.getAlignmentOptions();
+                return this.record.getAlignmentOptions();
             }
             case 18: {
-                return this.b.getAlignment();
+                return this.record.getAlignment();
             }
             case 19: {
-                return this.b.getVerticalAlignment();
+                return this.record.getVerticalAlignment();
             }
             case 20: {
-                return this.b.getRotation();
+                return this.record.getRotation();
             }
             case 21: {
-                return this.b.getIndentionOptions();
+                return this.record.getIndentionOptions();
             }
             case 22: {
-                return this.b.getReadingOrder();
+                return this.record.getReadingOrder();
             }
             case 23: {
-                return this.b.getBorderOptions();
+                return this.record.getBorderOptions();
             }
             case 24: {
-                return this.b.getBorderLeft();
+                return this.record.getBorderLeft();
             }
             case 25: {
-                return this.b.getBorderRight();
+                return this.record.getBorderRight();
             }
             case 26: {
-                return this.b.getBorderTop();
+                return this.record.getBorderTop();
             }
             case 27: {
-                return this.b.getBorderBottom();
+                return this.record.getBorderBottom();
             }
             case 28: {
-                return this.b.getPaletteOptions();
+                return this.record.getPaletteOptions();
             }
         }
         // Reached for kind 29 and for any kind outside 0-28, negatives included.
-        return this.b.getLeftBorderPaletteIdx();
+        return this.record.getLeftBorderPaletteIdx();
     }
 }

@@ -3,28 +3,28 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class FileSharingRecordSupplier implements Supplier {
-    public final FileSharingRecord b;
-    public final int a;
+    public final FileSharingRecord record;
+    public final int kind;
 
     public FileSharingRecordSupplier(FileSharingRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     /**
      * Kinds 0 and 1 return the read-only flag and the password. Every other kind returns the user name.
      */
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                return this.b.getReadOnly();
+                return this.record.getReadOnly();
             }
             case 1: {
-                return this.b.getPassword();
+                return this.record.getPassword();
             }
             default: {
-                return this.b.getUsername();
+                return this.record.getUsername();
             }
         }
     }

@@ -3,19 +3,19 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class FormulaSpecialCachedValueSupplier implements Supplier {
-    public final FormulaSpecialCachedValue b;
-    public final int a;
+    public final FormulaSpecialCachedValue cachedValue;
+    public final int kind;
 
     public FormulaSpecialCachedValueSupplier(FormulaSpecialCachedValue value, int kind) {
         super();
-        this.a = kind;
-        this.b = value;
+        this.kind = kind;
+        this.cachedValue = value;
     }
 
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                final FormulaSpecialCachedValue value = this.b;
+                final FormulaSpecialCachedValue value = this.cachedValue;
                 // Only the first byte of the cached data selects the type, and empty data throws
                 // ArrayIndexOutOfBoundsException.
                 final int typeId = value.getTypeCode();
@@ -41,7 +41,7 @@ public final class FormulaSpecialCachedValueSupplier implements Supplier {
             }
             default: {
                 // Widening keeps the sign, so a first byte of 0xFF comes back as -1.
-                return this.b.getTypeCode();
+                return this.cachedValue.getTypeCode();
             }
         }
     }

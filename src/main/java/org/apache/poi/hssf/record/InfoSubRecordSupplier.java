@@ -3,25 +3,25 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class InfoSubRecordSupplier implements Supplier {
-    public final ExtSSTRecord.InfoSubRecord b;
-    public final int a;
+    public final ExtSSTRecord.InfoSubRecord record;
+    public final int kind;
 
     public InfoSubRecordSupplier(ExtSSTRecord.InfoSubRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     /**
      * Kind 0 returns the stream position. Any other kind returns the bucket offset, with no range check on kind.
      */
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                return this.b.getStreamPos();
+                return this.record.getStreamPos();
             }
             default: {
-                return this.b.getBucketSSTOffset();
+                return this.record.getBucketSSTOffset();
             }
         }
     }

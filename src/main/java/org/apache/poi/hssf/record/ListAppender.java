@@ -8,24 +8,24 @@ import java.util.function.Consumer;
  * Appends each element to the list given at construction. Kind only decides which cast is applied.
  */
 public final class ListAppender implements Consumer {
-    public final int a;
-    public final List b;
+    public final int kind;
+    public final List list;
 
     public ListAppender(ArrayList list, int kind) {
         super();
-        this.b = list;
-        this.a = kind;
+        this.list = list;
+        this.kind = kind;
     }
 
     @Override
     public final void accept(Object object) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                this.b.add(object);
+                this.list.add(object);
                 return;
             }
             default: {
-                this.b.add((SubRecord)object);
+                this.list.add((SubRecord)object);
                 break;
             }
         }

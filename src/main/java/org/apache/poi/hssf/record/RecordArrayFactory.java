@@ -9,18 +9,18 @@ import org.apache.poi.ss.util.CellRangeAddress;
  * Array factory for the kind's element type. Kinds 1 and 2 both build CellRangeAddress arrays.
  */
 public final class RecordArrayFactory implements IntFunction {
-    public final int a;
+    public final int kind;
 
     public RecordArrayFactory(int kind) {
         super();
-        this.a = kind;
+        this.kind = kind;
     }
 
     /**
      * A negative n throws NegativeArraySizeException.
      */
     public final Object apply(int n) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 return new ExtSSTRecord.InfoSubRecord[n];
             }

@@ -3,25 +3,25 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class SCLRecordSupplier implements Supplier {
-    public final SCLRecord b;
-    public final int a;
+    public final SCLRecord record;
+    public final int kind;
 
     public SCLRecordSupplier(SCLRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     /**
      * Any kind other than 0, including negative values, returns the denominator.
      */
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                return this.b.getNumerator();
+                return this.record.getNumerator();
             }
             default: {
-                return this.b.getDenominator();
+                return this.record.getDenominator();
             }
         }
     }

@@ -3,25 +3,25 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class SubRecordSupplier implements Supplier {
-    public final SubRecord b;
-    public final int a;
+    public final SubRecord record;
+    public final int kind;
 
     public SubRecordSupplier(SubRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 // Throws NullPointerException when the record is null, even though the record's
                 // fields are never read.
-                this.b.getClass();
+                this.record.getClass();
                 return 0;
             }
             default: {
-                this.b.getClass();
+                this.record.getClass();
                 break;
             }
         }

@@ -3,35 +3,35 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class SupBookRecordSupplier implements Supplier {
-    public final SupBookRecord b;
-    public final int a;
+    public final SupBookRecord record;
+    public final int kind;
 
     public SupBookRecordSupplier(SupBookRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     @Override
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                return this.b.isExternalReferences();
+                return this.record.isExternalReferences();
             }
             case 1: {
-                return this.b.isInternalReferences();
+                return this.record.isInternalReferences();
             }
             case 2: {
-                return this.b.getURL();
+                return this.record.getURL();
             }
             case 3: {
-                return this.b.getNumberOfSheets();
+                return this.record.getNumberOfSheets();
             }
             case 4: {
-                return this.b.getSheetNames();
+                return this.record.getSheetNames();
             }
         }
         // Kind 5 and any other kind.
-        return this.b.isAddInFunctions();
+        return this.record.isAddInFunctions();
     }
 }

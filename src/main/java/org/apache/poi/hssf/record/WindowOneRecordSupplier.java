@@ -3,13 +3,13 @@ package org.apache.poi.hssf.record;
 import java.util.function.Supplier;
 
 public final class WindowOneRecordSupplier implements Supplier {
-    public final WindowOneRecord b;
-    public final int a;
+    public final WindowOneRecord record;
+    public final int kind;
 
     public WindowOneRecordSupplier(WindowOneRecord record, int kind) {
         super();
-        this.a = kind;
-        this.b = record;
+        this.kind = kind;
+        this.record = record;
     }
 
     /**
@@ -17,29 +17,29 @@ public final class WindowOneRecordSupplier implements Supplier {
      * number of selected tabs. Any other kind returns the tab width ratio.
      */
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
-                return this.b.getHorizontalHold();
+                return this.record.getHorizontalHold();
             }
             case 1: {
-                return this.b.getVerticalHold();
+                return this.record.getVerticalHold();
             }
             case 2: {
-                return this.b.getWidth();
+                return this.record.getWidth();
             }
             case 3: {
-                return this.b.getOptions();
+                return this.record.getOptions();
             }
             case 4: {
-                return this.b.getActiveSheetIndex();
+                return this.record.getActiveSheetIndex();
             }
             case 5: {
-                return this.b.getFirstVisibleTab();
+                return this.record.getFirstVisibleTab();
             }
             case 6: {
-                return this.b.getNumSelectedTabs();
+                return this.record.getNumSelectedTabs();
             }
         }
-        return this.b.getTabWidthRatio();
+        return this.record.getTabWidthRatio();
     }
 }
