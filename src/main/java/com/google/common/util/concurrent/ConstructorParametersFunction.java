@@ -11,15 +11,15 @@ import java.util.List;
  * Throwable, and any other kind maps a Constructor to its parameter types.
  */
 public final class ConstructorParametersFunction implements Function {
-    public final int a;
+    public final int kind;
 
     public ConstructorParametersFunction(int kind) {
-        this.a = kind;
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 List list = (List) obj;
                 return Boolean.valueOf(list.contains(String.class));
