@@ -10,16 +10,16 @@ import java.util.List;
  * The kind is fixed at construction. Kind 0 tests a type list for String, kind 1 tests it for
  * Throwable, and any other kind maps a Constructor to its parameter types.
  */
-public final class a_2 implements Function {
-    public final int a;
+public final class ConstructorParametersFunction implements Function {
+    public final int kind;
 
-    public a_2(int kind) {
-        this.a = kind;
+    public ConstructorParametersFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
-        switch (this.a) {
+        switch (this.kind) {
             case 0: {
                 List list = (List) obj;
                 return Boolean.valueOf(list.contains(String.class));

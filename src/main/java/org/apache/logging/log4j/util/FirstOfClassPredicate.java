@@ -1,15 +1,14 @@
 package org.apache.logging.log4j.util;
 
-import java.lang.invoke.MethodType;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
-public final class f_2 implements Predicate {
-    public final Set a;
+public final class FirstOfClassPredicate implements Predicate {
+    public final Set seenClasses;
 
-    public f_2(final HashSet set) {
-        this.a = set;
+    public FirstOfClassPredicate(final HashSet set) {
+        this.seenClasses = set;
     }
 
     @Override
@@ -17,6 +16,6 @@ public final class f_2 implements Predicate {
         Class<?> clazz = object.getClass();
         // Returns true only the first time a runtime class is seen, so one object per class
         // passes. A null object throws.
-        return a.add(clazz);
+        return seenClasses.add(clazz);
     }
 }
