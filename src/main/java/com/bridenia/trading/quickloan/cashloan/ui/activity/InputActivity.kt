@@ -318,14 +318,14 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
     // ---------------------------
     // Members the handlers call: the saves of InputClickHandler's Calculate branches run the
-    // matching InitViewBranch/InitViewTask function.
+    // matching insert function.
 
-    suspend fun saveLoanCalculation() = loadCalculatorBranch1(this)
-    suspend fun saveBusinessCalculation() = loadCalculatorBranch2(this)
-    suspend fun saveMortgageCalculation() = loadCalculatorBranch3(this)
-    suspend fun saveAutoCalculation() = initViewTask4(this)
-    suspend fun saveFdCalculationFirst() = initViewTask5(this)
-    suspend fun saveFdCalculationSecond() = initViewTask6(this)
+    suspend fun saveLoanCalculation() = insertLoanCalculation(this)
+    suspend fun saveBusinessCalculation() = insertBusinessCalculation(this)
+    suspend fun saveMortgageCalculation() = insertMortgageCalculation(this)
+    suspend fun saveAutoCalculation() = insertAutoCalculation(this)
+    suspend fun saveFixedDepositCalculation() = insertFixedDepositCalculation(this)
+    suspend fun saveRecurringDepositCalculation() = insertRecurringDepositCalculation(this)
 
     fun showInterCalculator(interCallback: (Boolean) -> Unit) = Companion.showInterCalculator(this, interCallback)
 

@@ -382,35 +382,35 @@ class InputClickHandler(
         )
     }
 
-    private fun showInterstitialAd2(v: Boolean) {
+    private fun openBusinessResult(v: Boolean) {
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            InitViewBranch2Callback(activity)
+            BusinessResultCallback(activity)
         )
     }
 
-    private fun showInterstitialAd3(v: Boolean) {
+    private fun openMortgageResult(v: Boolean) {
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            InitViewBranch3Callback(activity)
+            MortgageResultCallback(activity)
         )
     }
 
-    private fun showInterstitialAd4(v: Boolean) {
+    private fun openAutoResult(v: Boolean) {
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            InitViewBranch4Callback(activity)
+            AutoResultCallback(activity)
         )
     }
 
-    private fun showInterstitialAd5(v: Boolean) {
+    private fun openFixedDepositResult(v: Boolean) {
         activity.showNativeAd(
             v && AdsConfig.enableAdSlotP,
             null,
-            InitViewResultCallback5(activity)
+            FixedDepositResultCallback(activity)
         )
     }
 
@@ -421,7 +421,7 @@ class InputClickHandler(
      */
     override fun invoke(p1: Any?) {
         // Every kind not listed, including any value above 28 or below 0, falls to the else
-        // branch, which shows the ad with InitViewResultCallback6.
+        // branch, which shows the ad with RecurringDepositResultCallback.
         when (kind) {
             0 -> {
                 // Validates the inputs of the current calculator and, if all are valid, saves them.
@@ -764,7 +764,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveFdCalculationFirst()
+                                activity.saveFixedDepositCalculation()
                             }
                         }
                     }
@@ -782,7 +782,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveFdCalculationSecond()
+                                activity.saveRecurringDepositCalculation()
                             }
                         }
                     }
@@ -927,14 +927,14 @@ class InputClickHandler(
                 null,
                 StartResultCallback(activity)
             )
-            25 -> showInterstitialAd2(p1 as Boolean)
-            26 -> showInterstitialAd3(p1 as Boolean)
-            27 -> showInterstitialAd4(p1 as Boolean)
-            28 -> showInterstitialAd5(p1 as Boolean)
+            25 -> openBusinessResult(p1 as Boolean)
+            26 -> openMortgageResult(p1 as Boolean)
+            27 -> openAutoResult(p1 as Boolean)
+            28 -> openFixedDepositResult(p1 as Boolean)
             else -> activity.showNativeAd(
                 (p1 as Boolean) && AdsConfig.enableAdSlotP,
                 null,
-                InitViewResultCallback6(activity)
+                RecurringDepositResultCallback(activity)
             )
         }
         return Unit

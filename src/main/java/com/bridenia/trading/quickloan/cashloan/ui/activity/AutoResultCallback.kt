@@ -2,9 +2,9 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 
-class InitViewBranch2Callback(val activity: InputActivity) : ICallBackItem {
+class AutoResultCallback(val activity: InputActivity) : ICallBackItem {
   /**
-   * The result is ignored; any callback opens the result screen.
+   * The result value is unused; every call starts the result screen.
    */
   override fun onItemResult(result: Any?) {
     InputActivity.startResultActivity(activity)

@@ -2,9 +2,9 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 
-class InitViewBranch4Callback(val activity: InputActivity) : ICallBackItem {
+class BusinessResultCallback(val activity: InputActivity) : ICallBackItem {
   /**
-   * The result value is unused; every call starts the result screen.
+   * The result is ignored; any callback opens the result screen.
    */
   override fun onItemResult(result: Any?) {
     InputActivity.startResultActivity(activity)

@@ -2,7 +2,7 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 
-class InitViewResultCallback6 (private val activity: InputActivity) : ICallBackItem {
+class FixedDepositResultCallback (private val activity: InputActivity) : ICallBackItem {
     /**
      * The item is ignored; any result opens the result screen.
      */

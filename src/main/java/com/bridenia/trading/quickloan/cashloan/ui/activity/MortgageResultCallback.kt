@@ -2,7 +2,7 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 
-class InitViewBranch3Callback(val activity: InputActivity) : ICallBackItem {
+class MortgageResultCallback(val activity: InputActivity) : ICallBackItem {
   /**
    * Whatever result arrives, including null, the result screen is started.
    */

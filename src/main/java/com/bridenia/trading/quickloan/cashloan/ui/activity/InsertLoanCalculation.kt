@@ -5,12 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Stores the default calculator on the IO dispatcher, then continues on the main thread once it has an id.
-suspend fun loadCalculatorBranch1(activity: InputActivity) {
+suspend fun insertLoanCalculation(activity: InputActivity) {
   withContext(Dispatchers.IO) {
-    val defaultCalc = Common.defaultCalculator
     // The insert's returned id is stored before switching to Main, so the check below sees it; a
     // non-positive id shows nothing.
-    defaultCalc.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
+    Common.defaultCalculator.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
 
     withContext(Dispatchers.Main) {
       if (Common.defaultCalculator.id > 0L) {

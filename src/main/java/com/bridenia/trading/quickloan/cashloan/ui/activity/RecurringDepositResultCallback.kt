@@ -2,7 +2,7 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
 
-class InitViewResultCallback5 (private val activity: InputActivity) : ICallBackItem {
+class RecurringDepositResultCallback (private val activity: InputActivity) : ICallBackItem {
     /**
      * The item is ignored; any result opens the result screen.
      */

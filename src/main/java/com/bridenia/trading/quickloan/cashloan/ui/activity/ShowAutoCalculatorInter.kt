@@ -5,7 +5,7 @@ import com.bridenia.trading.quickloan.cashloan.utils.Common
 /**
  * Inserts nothing; shows only if an earlier insert already set a positive id.
  */
-suspend fun showCalculatorBranch4(activity: InputActivity) {
+suspend fun showAutoCalculatorInter(activity: InputActivity) {
   if (Common.defaultCalculator.id > 0L) {
     InputActivity.showInterCalculator(activity, InputClickHandler(activity, 27))
   }

@@ -4,17 +4,16 @@ import com.bridenia.trading.quickloan.cashloan.utils.Common
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Saves the default calculator on IO, stores the returned id, then continues on the main thread
-suspend fun initViewTask4(activity: InputActivity) {
+// Saves the default calculator on IO, then shows the calculator on the main thread once it has an id
+suspend fun insertFixedDepositCalculation(activity: InputActivity) {
     withContext(Dispatchers.IO) {
-        // The insert's return value becomes the shared default calculator's id, so later reads see
-        // the saved row.
         Common.defaultCalculator.id =
             activity.viewModel.dao.insert(Common.defaultCalculator)
-        // Views are touched only on main, after the insert returns.
+        // Return to main before touching views; this runs only once the insert has finished.
         withContext(Dispatchers.Main) {
             activity.run {
-                showCalculatorBranch4(this)
+                // Only a positive id opens the calculator.
+                if (Common.defaultCalculator.id > 0) showInterCalculator(InputClickHandler(this, 28))
             }
         }
     }

@@ -5,16 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Stores the default calculator on the IO dispatcher, then continues on the main thread once it has an id.
-suspend fun loadCalculatorBranch3(activity: InputActivity) {
+suspend fun insertBusinessCalculation(activity: InputActivity) {
   withContext(Dispatchers.IO) {
-    val defaultCalc = Common.defaultCalculator
-    // Insert runs off the main thread; showing the calculator waits for Main and needs a positive
-    // id.
-    defaultCalc.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
+    // The id is assigned on IO before the Main switch; only a positive id leads on to the result.
+    Common.defaultCalculator.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
 
     withContext(Dispatchers.Main) {
       if (Common.defaultCalculator.id > 0L) {
-        InputActivity.showInterCalculator(activity, InputClickHandler(activity, 26))
+        InputActivity.showInterCalculator(activity, InputClickHandler(activity, 25))
       }
     }
   }

@@ -4,16 +4,17 @@ import com.bridenia.trading.quickloan.cashloan.utils.Common
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Saves the default calculator on IO, then shows the calculator on the main thread once it has an id
-suspend fun initViewTask5(activity: InputActivity) {
+// Saves the default calculator on IO, stores the returned id, then continues on the main thread
+suspend fun insertAutoCalculation(activity: InputActivity) {
     withContext(Dispatchers.IO) {
+        // The insert's return value becomes the shared default calculator's id, so later reads see
+        // the saved row.
         Common.defaultCalculator.id =
             activity.viewModel.dao.insert(Common.defaultCalculator)
-        // Return to main before touching views; this runs only once the insert has finished.
+        // Views are touched only on main, after the insert returns.
         withContext(Dispatchers.Main) {
             activity.run {
-                // Only a positive id opens the calculator; 28 is passed as given.
-                if (Common.defaultCalculator.id > 0) showInterCalculator(InputClickHandler(this, 28))
+                showAutoCalculatorInter(this)
             }
         }
     }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Saves the default calculator on IO, then shows the calculator on the main thread once it has an id
-suspend fun initViewTask6(activity: InputActivity) {
+suspend fun insertRecurringDepositCalculation(activity: InputActivity) {
     withContext(Dispatchers.IO) {
         Common.defaultCalculator.id =
             activity.viewModel.dao.insert(Common.defaultCalculator)
         withContext(Dispatchers.Main) {
             activity.run {
-                // Only a positive id opens the calculator; 29 is passed as given.
+                // Only a positive id opens the calculator.
                 if (Common.defaultCalculator.id > 0) showInterCalculator(InputClickHandler(this, 29))
             }
         }
