@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Key of the calculation in the map given to insertJobWithItems.
+ * Key of the calculation in the map given to saveCompareItem.
  */
 const val CALC_KEY = "calculator"
 
@@ -18,7 +18,7 @@ var defaultCalculatorId: Long = 0L
  * Stores the calculation under CALC_KEY with its new name and compare mark. The row was saved
  * when it was calculated, so it is updated in place; returns its id.
  */
-suspend fun insertJobWithItems(activity: ResultActivity, items: Map<String, CalculatorObj>): Long {
+suspend fun saveCompareItem(activity: ResultActivity, items: Map<String, CalculatorObj>): Long {
     val calculator = items.getValue(CALC_KEY)
     withContext(Dispatchers.IO) {
         activity.viewModel.dao.update(calculator)
@@ -45,6 +45,6 @@ suspend fun clearCompareItems(activity: ResultActivity, item: CalculatorObj) {
 }
 
 /**
- * DialogActionHandler's name for the result screen's dialog callbacks.
+ * CompareDialogHandler's name for the result screen's dialog callbacks.
  */
 typealias ResultDialogCallback = ResultDialogAction

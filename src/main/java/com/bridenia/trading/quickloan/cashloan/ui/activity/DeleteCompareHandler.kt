@@ -46,7 +46,7 @@ class DeleteCompareHandler(
             )
         )
         dialogBinding.btnOk.setDebouncedClickListener(
-            DialogActionHandler(
+            CompareDialogHandler(
                 selectedItem,
                 activity,
                 dialog,

@@ -386,7 +386,7 @@ class ResultActivity :
         ResultClickListener(this, 4).invoke(Common.getDefaultCalculator())
     }
 
-    /** DialogActionHandler's name for refreshResults. */
+    /** CompareDialogHandler's name for refreshResults. */
     fun refreshResult() = refreshResults()
 
     fun showNativeResult(rl: View, frAds: FrameLayout) {

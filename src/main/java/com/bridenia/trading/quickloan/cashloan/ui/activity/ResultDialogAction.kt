@@ -61,7 +61,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                         // width of 983.
                         dialogBinding.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
                         // Lists this type's compare entries; a row's delete icon opens case 3.
-                        DialogActionHandler(dialogBinding, activity, dialog, 2).invoke(resultItems)
+                        CompareDialogHandler(dialogBinding, activity, dialog, 2).invoke(resultItems)
                         dialogBinding.btnClose.setDebouncedClickListener {
                             dialog.cancel()
                         }
@@ -71,7 +71,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                         val dialogBinding2 = DialogSetnameBinding.inflate(activity.layoutInflater)
                         setDialogView(dialog, dialogBinding2.root, true)
                         dialogBinding2.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
-                        dialogBinding2.btnOk.setDebouncedClickListener(DialogActionHandler(dialogBinding2, activity, dialog, 1))
+                        dialogBinding2.btnOk.setDebouncedClickListener(CompareDialogHandler(dialogBinding2, activity, dialog, 1))
                         dialogBinding2.btnCancel.setDebouncedClickListener {
                             dialog.cancel()
                         }

@@ -13,7 +13,7 @@ import com.bridenia.trading.quickloan.cashloan.ui.adapter.CompareAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import kotlinx.coroutines.launch
 
-class DialogActionHandler(
+class CompareDialogHandler(
     private val data: Any,
     private val activity: BaseActivity<*>,
     private val dialog: AlertDialog,
@@ -61,7 +61,7 @@ class DialogActionHandler(
                 // persist asynchronously
                 resultActivity.lifecycleScope.launch {
                     // Assigned only once the insert finishes inside the coroutine.
-                    defaultCalculatorId  = insertJobWithItems(resultActivity, mapOf(
+                    defaultCalculatorId  = saveCompareItem(resultActivity, mapOf(
                         CALC_KEY to Common.defaultCalculator
                     ))
                 }
