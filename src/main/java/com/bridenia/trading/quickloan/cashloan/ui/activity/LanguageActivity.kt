@@ -46,7 +46,7 @@ class LanguageActivity :
     /**
      * This runnable is posted after ad impressions and removed on pause and resume.
      */
-    val adRefreshRunnable = ActivityStartTask(this, 1)
+    val adRefreshRunnable = AdLoadTask(this, 1)
     companion object {
         const val initialIndex = 0
     }

@@ -139,7 +139,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     binding.mainPager.currentItem = zeroIndex
                 }
             })
-        // Consent is requested only when online. Offline, ActivityStartTask is not started from
+        // Consent is requested only when online. Offline, AdLoadTask is not started from
         // here.
         if (isNetworkConnected()) {
             val consentHelper = ConsentHelper.getInstance(this)
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             }
             consentHelper.obtainConsentAndShow(
                 this,
-                ActivityStartTask(this, zeroIndex)
+                AdLoadTask(this, zeroIndex)
             )
         }
         binding.mainPager.apply {
@@ -278,9 +278,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     fun showInterstitialThen(callback: (Boolean) -> Unit) = showInterTab(callback)
 
     /**
-     * Banner and interstitial preloads, run by ActivityStartTask once consent is settled.
+     * Banner and interstitial preloads, run by AdLoadTask once consent is settled.
      */
-    suspend fun initView2() = coroutineScope { initAds(this@MainActivity) }
+    suspend fun loadAds() = coroutineScope { initAds(this@MainActivity) }
 
     /**
      * The PageSelect classes ignore the item and switch to a fixed position.

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bridenia.trading.quickloan.cashloan.base.BaseActivity
 import kotlinx.coroutines.launch
 
-class ActivityStartTask(
+class AdLoadTask(
     private val activity: BaseActivity<*>,
     private val branch: Int
 ) : Runnable {
@@ -13,9 +13,9 @@ class ActivityStartTask(
         when (branch) {
             0 -> {
                 val mainActivity = activity as MainActivity
-                // initView2 runs in the activity's lifecycleScope, which cancels it when the
+                // loadAds runs in the activity's lifecycleScope, which cancels it when the
                 // activity is destroyed.
-                mainActivity.lifecycleScope.launch { mainActivity.initView2() }
+                mainActivity.lifecycleScope.launch { mainActivity.loadAds() }
             }
             else -> {
                 // Any branch other than 0 requires a LanguageActivity, or the cast throws.
