@@ -84,7 +84,7 @@ class CompareDialogHandler(
 
 
 
-                val itemCallback = ResultDialogCallback(
+                val itemCallback = ResultDialogAction(
                     dialog,
                     resultActivity,
                     3

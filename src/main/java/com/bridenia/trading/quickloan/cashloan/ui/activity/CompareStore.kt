@@ -43,8 +43,3 @@ suspend fun clearCompareItems(activity: ResultActivity, item: CalculatorObj) {
         activity.viewModel.dao.update(item)
     }
 }
-
-/**
- * CompareDialogHandler's name for the result screen's dialog callbacks.
- */
-typealias ResultDialogCallback = ResultDialogAction

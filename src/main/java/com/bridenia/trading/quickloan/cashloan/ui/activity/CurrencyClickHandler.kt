@@ -37,14 +37,14 @@ class CurrencyClickHandler(
                             layoutNative.show()
                             val ad = AdsConfig.nativeAdCurrencySelect
                             // A preloaded ad is shown directly. Otherwise a load is started and
-                            // CurrencyNativeCallback receives the result.
+                            // NativeCurrencySelectCallback receives the result.
                             if (ad != null) {
                                 activity.showNativeAd(ad)
                             } else {
                                 AdsConfig.loadNativeAds(
                                     activity,
                                     listOf(IdAdsConfig.nativeCurrencySelectId(activity)),
-                                    CurrencyNativeCallback(activity)
+                                    NativeCurrencySelectCallback(activity)
                                 )
                             }
                         } else {
@@ -76,7 +76,7 @@ class CurrencyClickHandler(
                                     }
                                 ),
                                 true,
-                                CurrencyInterCallback(activity)
+                                InterCurrencyCallback(activity)
                             )
                         } else {
                             saveSelectionAndGoToMain()

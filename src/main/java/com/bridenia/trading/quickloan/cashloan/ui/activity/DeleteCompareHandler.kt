@@ -40,7 +40,7 @@ class DeleteCompareHandler(
 
         // Close and cancel both only cancel the dialog.
         dialogBinding.btnClose.setDebouncedClickListener(
-            DialogDismissHandler(
+            DialogDismissAction(
                 dialog,
                 0
             )
@@ -55,7 +55,7 @@ class DeleteCompareHandler(
         )
 
         dialogBinding.btnCancel.setDebouncedClickListener(
-            DialogDismissHandler(
+            DialogDismissAction(
                 dialog,
                 1
             )

@@ -1,6 +1,13 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity
 
-/**
- * HistoryUpdateHandler's name for the callback that closes the history screen.
- */
-typealias HistoryBackCallback = ActivityFinishCallback
+import com.bridenia.trading.quickloan.cashloan.callback.ICallBackItem
+
+class HistoryBackCallback(val activity: HistoryActivity) : ICallBackItem {
+    /**
+     * Ignores data; any result simply finishes the held HistoryActivity.
+     */
+    override fun onItemResult(data: Any?) {
+        activity.finish()
+    }
+
+}

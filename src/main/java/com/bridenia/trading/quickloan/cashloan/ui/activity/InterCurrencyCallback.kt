@@ -21,6 +21,3 @@ class InterCurrencyCallback(
         activity.saveSelectionAndGoToMain()
     }
 }
-
-// The name CurrencyClickHandler uses.
-typealias CurrencyInterCallback = InterCurrencyCallback

@@ -32,28 +32,28 @@ class MainTabClickHandler(
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = InitListener2Callback(activity)
+                    callback = MainActivity.PageSelect1(activity)
                 )
             }
             2 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = InitListener1Callback(activity)
+                    callback = MainActivity.PageSelect0(activity)
                 )
             }
             3 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = InitListener4Callback(activity)
+                    callback = MainActivity.PageSelect3(activity)
                 )
             }
             4 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = InitListener3Callback(activity)
+                    callback = MainActivity.PageSelect2(activity)
                 )
             }
             5 -> {

@@ -19,6 +19,3 @@ class NativeCurrencySelectCallback(private val activity: CurrencyActivity) : Nat
         activity.showNativeAd(nativeAd)
     }
 }
-
-// The name CurrencyClickHandler uses.
-typealias CurrencyNativeCallback = NativeCurrencySelectCallback
