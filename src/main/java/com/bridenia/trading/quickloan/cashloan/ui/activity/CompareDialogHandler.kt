@@ -67,7 +67,7 @@ class CompareDialogHandler(
                 }
 
                 // refresh result and close dialog
-                resultActivity.refreshResult()
+                resultActivity.refreshResults()
 
                 dialog.cancel()
 

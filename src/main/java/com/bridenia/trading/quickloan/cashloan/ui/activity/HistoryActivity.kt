@@ -68,11 +68,6 @@ class HistoryActivity :
 
     }
 
-    /**
-     * HistoryUpdateHandler's name for the injected adapter.
-     */
-    fun getHistoryAdapter() = adapterHis
-
     // Shows the back interstitial when allowed; onNext gets true once the ad flow ends, false if no ad was tried.
     private fun showInterBack(onNext: (Boolean) -> Unit) {
         // All six checks must pass; failing any skips the ad and continues at once with false.

@@ -46,7 +46,7 @@ class HistoryUpdateHandler(
                         if (isNotEmpty()) {
                             rcv.show()
                             rlNoti.hide()
-                            val adapter = activity.getHistoryAdapter()
+                            val adapter = activity.adapterHis
                             // The adapter now holds this filtered copy, not historyList. Branch 2
                             // later clears and refills that copy in place, leaving historyList
                             // untouched.
@@ -78,7 +78,7 @@ class HistoryUpdateHandler(
                         if (isNotEmpty()) {
                             rcv.show()
                             rlNoti.hide()
-                            val adapter = activity.getHistoryAdapter()
+                            val adapter = activity.adapterHis
                             // Refilling in place keeps the adapter's current list object rather
                             // than assigning a new one as branches 1 and 3 do.
                             adapter.dataList.apply {
@@ -108,7 +108,7 @@ class HistoryUpdateHandler(
                             if (isNotEmpty()) {
                                 rcv.show()
                                 rlNoti.hide()
-                                val adapter = activity.getHistoryAdapter()
+                                val adapter = activity.adapterHis
                                 adapter.dataList = this
                                 adapter.notifyDataSetChanged()
                             } else {

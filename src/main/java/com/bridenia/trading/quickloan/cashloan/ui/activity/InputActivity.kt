@@ -332,9 +332,6 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     /** One percent of the screen width in pixels (BaseActivity's widthPercent). */
     val widthUnit: Float get() = widthPercent
 
-    /** Back from ResultActivity (MainResultCallback action 0): the native block is loaded again. */
-    fun handleActivityResult() = showNativeAll()
-
     // Marks each deposit input as valid or invalid; returns true only when all of them are valid
     fun validateInputs(): Boolean {
         // True means no field has failed yet; each failing check sets it to false.

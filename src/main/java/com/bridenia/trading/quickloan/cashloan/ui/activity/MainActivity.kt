@@ -273,11 +273,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     }
 
     /**
-     * The tab handlers' name for showInterTab.
-     */
-    fun showInterstitialThen(callback: (Boolean) -> Unit) = showInterTab(callback)
-
-    /**
      * Banner and interstitial preloads, run by AdLoadTask once consent is settled.
      */
     suspend fun loadAds() = coroutineScope { initAds(this@MainActivity) }

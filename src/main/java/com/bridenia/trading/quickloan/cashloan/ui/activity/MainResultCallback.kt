@@ -3,8 +3,6 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.bridenia.trading.quickloan.cashloan.base.BaseActivity
-import com.bridenia.trading.quickloan.cashloan.ui.fragment.AdditionalFragment
-import com.bridenia.trading.quickloan.cashloan.ui.fragment.CompareFragment
 
 /**
  * Action 0 forwards the result to InputActivity. Any other code refreshes the native ad on the
@@ -17,13 +15,13 @@ class MainResultCallback(
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         when (action) {
-            0 -> (activity as InputActivity).handleActivityResult()
+            0 -> (activity as InputActivity).showNativeAll()
 
             else -> (activity as MainActivity).run {
                 when (binding.mainPager.currentItem) {
                     0 -> homeFragment.showNativeHome()
-                    1 -> (additionalLazy.value as AdditionalFragment).showNativeTool()
-                    2 -> (compareLazy.value as CompareFragment).showNativeAd()
+                    1 -> additionalLazy.value.showNativeTool()
+                    2 -> compareLazy.value.showNativeAd()
                 }
             }
         }

@@ -2,10 +2,9 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import android.view.View
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
-import com.bridenia.trading.quickloan.cashloan.databinding.ActivityMainBinding
 
 // Branches 0, 5, 6 and the default handle tab clicks; branches 1 to 4 are the
-// callbacks handed to showInterstitialThen.
+// callbacks handed to showInterTab.
 class MainTabClickHandler(
     private val activity: MainActivity,
     private val branch: Int
@@ -19,11 +18,11 @@ class MainTabClickHandler(
         when (branch) {
             0 -> {
                 val view = arg as View
-                if ((activity.binding as ActivityMainBinding).mainPager.currentItem != 0) {
+                if (activity.binding.mainPager.currentItem != 0) {
                     activity.homeFragment.reset()
                     // Tab 0 pairs with callback 2, branch 5 with callback 1, branch 6 with
                     // callback 4, and the default with callback 3.
-                    activity.showInterstitialThen(MainTabClickHandler(activity, 2))
+                    activity.showInterTab(MainTabClickHandler(activity, 2))
                 }
             }
             1 -> {
@@ -58,21 +57,21 @@ class MainTabClickHandler(
             }
             5 -> {
                 val view = arg as View
-                if ((activity.binding as ActivityMainBinding).mainPager.currentItem != 1) {
+                if (activity.binding.mainPager.currentItem != 1) {
                     activity.additionalLazy.value.showNativeTool()
-                    activity.showInterstitialThen(MainTabClickHandler(activity, 1))
+                    activity.showInterTab(MainTabClickHandler(activity, 1))
                 }
             }
             6 -> {
                 val view = arg as View
-                if ((activity.binding as ActivityMainBinding).mainPager.currentItem != 2) {
+                if (activity.binding.mainPager.currentItem != 2) {
                     activity.compareLazy.value.showNativeAd()
-                    activity.showInterstitialThen(MainTabClickHandler(activity, 4))
+                    activity.showInterTab(MainTabClickHandler(activity, 4))
                 }
             }
             else -> {
                 val view = arg as View
-                activity.showInterstitialThen(MainTabClickHandler(activity, 3))
+                activity.showInterTab(MainTabClickHandler(activity, 3))
             }
         }
     }

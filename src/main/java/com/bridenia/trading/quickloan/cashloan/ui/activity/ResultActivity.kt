@@ -369,15 +369,6 @@ class ResultActivity :
         })
     }
 
-    // Names the helpers read: isBusy (ResultDialogAction) and isDialogShowing
-    // (ResultDismissListener) are the compare-dialog flag.
-    var isBusy: Boolean
-        get() = isCompareShown
-        set(value) { isCompareShown = value }
-    var isDialogShowing: Boolean
-        get() = isCompareShown
-        set(value) { isCompareShown = value }
-
     /**
      * Fills the result layout of the current calculator's type again (type 3 through
      * bindResultData), e.g. after its name or compare mark changed.
@@ -385,9 +376,6 @@ class ResultActivity :
     fun refreshResults() {
         ResultClickListener(this, 4).invoke(Common.getDefaultCalculator())
     }
-
-    /** CompareDialogHandler's name for refreshResults. */
-    fun refreshResult() = refreshResults()
 
     fun showNativeResult(rl: View, frAds: FrameLayout) {
         // The ad slot is shown only with a network connection, the AdsConfig flag set and ad

@@ -47,7 +47,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                 // When the activity is busy, nothing is shown and the current dialog is left as it
                 // is.
                 val resultItems = value as List<CalculatorObj>?
-                if (!activity.isBusy) {
+                if (!activity.isCompareShown) {
                     // A null list throws here, but only when the activity is not busy.
                     val list = resultItems!!.filter {
                         it.type == Common.defaultCalculator.type && it.isCompare

@@ -5,6 +5,6 @@ import android.content.DialogInterface
 class ResultDismissListener(private val activity: ResultActivity) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         // This runs on every dismissal, including cancel and back press.
-        activity.isDialogShowing = false
+        activity.isCompareShown = false
     }
 }
