@@ -37,7 +37,7 @@ class InputClickHandler(
      * All currency dialogs share one layout and size, and list Common.currencyList. Only the
      * numbers passed to DialogDismissAction and CurrencySelectAction differ between them.
      */
-    private fun showCurrencyUnitDialog(clickedView: View) {
+    private fun showLoanCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
@@ -57,7 +57,7 @@ class InputClickHandler(
         dialogBinding.btnOk.setDebouncedClickListener(CurrencySelectAction(activity, adapter, dialog, 3))
     }
 
-    private fun showMonthYearPopup(clickedView: View) {
+    private fun showLoanMonthYearPopup(clickedView: View) {
         val popupBinding = PopupMonthBinding.inflate(activity.layoutInflater)
         val popup = PopupWindow(activity).apply {
             contentView = popupBinding.root
@@ -99,7 +99,7 @@ class InputClickHandler(
         DeviceUtil.hideKeyboard(activity)
     }
 
-    private fun showCalendarDialog(clickedView: View) {
+    private fun showLoanCalendarDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
@@ -126,7 +126,7 @@ class InputClickHandler(
      * Resets the loan form. It empties the amount, interest, term and start date texts, sets the
      * valid background on all four fields, and hides the amount, interest and term error views.
      */
-    private fun clearLoanErrors(v: View) {
+    private fun resetLoanForm(v: View) {
         (activity.binding as ActivityInputBinding).layoutLoan.edtLoanAmount.setText("")
         (activity.binding as ActivityInputBinding).layoutLoan.edtInterest.setText("")
         (activity.binding as ActivityInputBinding).layoutLoan.edtTerm.setText("")
@@ -144,7 +144,7 @@ class InputClickHandler(
      * Hides the three loan tip pairs and the shared viewClick overlay. viewClick sits on the root
      * binding, not inside layoutLoan.
      */
-    private fun hideTipsPanelThree(v: View) {
+    private fun hideLoanTips(v: View) {
         (activity.binding as ActivityInputBinding).layoutLoan.icTop1.hide()
         (activity.binding as ActivityInputBinding).layoutLoan.tvContent1.hide()
         (activity.binding as ActivityInputBinding).layoutLoan.icTop2.hide()
@@ -154,15 +154,13 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).viewClick.hide()
     }
 
-    private fun showCurrencyUnitDialogWithCodes(clickedView: View) {
+    private fun showBusinessCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
 
         dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
         dialogBinding.root.layoutParams.height = (activity.widthUnit * 155f).toInt()
-
-        val currencyCodes = listOf("EUR", "GBP", "AUD", "USD", "CNY", "INR", "VND", "THB")
 
         val adapter = CurrencyUnitAdapter(activity, Common.currencyList)
         dialogBinding.recyclerView.adapter = adapter
@@ -172,7 +170,7 @@ class InputClickHandler(
         dialogBinding.btnOk.setDebouncedClickListener(CurrencySelectAction(activity, adapter, dialog, 4))
     }
 
-    private fun showMonthYearPopupWithText(clickedView: View) {
+    private fun showBusinessMonthYearPopup(clickedView: View) {
         val popupBinding = PopupMonthBinding.inflate(activity.layoutInflater)
         val popup = PopupWindow(activity).apply {
             contentView = popupBinding.root
@@ -213,7 +211,7 @@ class InputClickHandler(
      * Resets the layoutBusiness form. It empties amount, interest and term, restores their valid
      * backgrounds and hides their error views. This form has no start date field.
      */
-    private fun clearDepositErrors(v: View) {
+    private fun resetBusinessForm(v: View) {
         (activity.binding as ActivityInputBinding).layoutBusiness.edtAmount.setText("")
         (activity.binding as ActivityInputBinding).layoutBusiness.edtInterest.setText("")
         (activity.binding as ActivityInputBinding).layoutBusiness.edtTerm.setText("")
@@ -225,7 +223,7 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.hide()
     }
 
-    private fun showCurrencyUnitDialogSimple(clickedView: View) {
+    private fun showMortgageCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
@@ -245,7 +243,7 @@ class InputClickHandler(
      * Resets all eight mortgage inputs. For each one it empties the text, sets the valid
      * background and hides the error view.
      */
-    private fun clearAllErrors(v: View) {
+    private fun resetMortgageForm(v: View) {
         (activity.binding as ActivityInputBinding).layoutMortgage.edtHome.setText("")
         (activity.binding as ActivityInputBinding).layoutMortgage.edtDown.setText("")
         (activity.binding as ActivityInputBinding).layoutMortgage.edtTerm.setText("")
@@ -272,7 +270,7 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorHoa.hide()
     }
 
-    private fun showCurrencyUnitDialogFull(clickedView: View) {
+    private fun showDepositCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
@@ -291,7 +289,7 @@ class InputClickHandler(
     /**
      * Hides the four mortgage tip pairs and the shared viewClick overlay.
      */
-    private fun hideTipsPanelFour(v: View) {
+    private fun hideMortgageTips(v: View) {
         (activity.binding as ActivityInputBinding).layoutMortgage.icTop1.hide()
         (activity.binding as ActivityInputBinding).layoutMortgage.tvContent1.hide()
         (activity.binding as ActivityInputBinding).layoutMortgage.icTop2.hide()
@@ -303,7 +301,7 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).viewClick.hide()
     }
 
-    private fun showMonthYearPopupAlt(clickedView: View) {
+    private fun showDepositMonthYearPopup(clickedView: View) {
         val popupBinding = PopupMonthBinding.inflate(activity.layoutInflater)
         val popup = PopupWindow(activity).apply {
             contentView = popupBinding.root
@@ -335,7 +333,7 @@ class InputClickHandler(
         DeviceUtil.hideKeyboard(activity)
     }
 
-    private fun showCalendarDialogAlt(clickedView: View) {
+    private fun showDepositCalendarDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         dialog.setCustomView(dialogBinding.root, true)
@@ -344,7 +342,7 @@ class InputClickHandler(
 
         dialogBinding.btnCancel.setDebouncedClickListener(DialogDismissAction(dialog, 8))
 
-        // Same shared box as in showCalendarDialog. One instance is handed to both the date
+        // Same shared box as in showLoanCalendarDialog. One instance is handed to both the date
         // listener and the confirm action. It starts at the current time.
         val startTimeMillis = Ref.LongRef()
         startTimeMillis.element = System.currentTimeMillis()
@@ -357,7 +355,7 @@ class InputClickHandler(
     /**
      * Resets the deposit form, including its start date text, background and error view.
      */
-    private fun clearErrorsWithStartDate(v: View) {
+    private fun resetDepositForm(v: View) {
         (activity.binding as ActivityInputBinding).layoutDeposit.edtAmount.setText("")
         (activity.binding as ActivityInputBinding).layoutDeposit.edtInterest.setText("")
         (activity.binding as ActivityInputBinding).layoutDeposit.edtTerm.setText("")
@@ -904,21 +902,21 @@ class InputClickHandler(
                 // press before the default back behaviour.
                 activity.onBackPressedDispatcher.onBackPressed()
             }
-            8 -> showCurrencyUnitDialog(p1 as View)
-            9 -> showMonthYearPopup(p1 as View)
-            10 -> showCalendarDialog(p1 as View)
-            11 -> clearLoanErrors(p1 as View)
-            12 -> hideTipsPanelThree(p1 as View)
-            13 -> showCurrencyUnitDialogWithCodes(p1 as View)
-            14 -> showMonthYearPopupWithText(p1 as View)
-            15 -> clearDepositErrors(p1 as View)
-            16 -> showCurrencyUnitDialogSimple(p1 as View)
-            17 -> clearAllErrors(p1 as View)
-            18 -> hideTipsPanelFour(p1 as View)
-            19 -> showCurrencyUnitDialogFull(p1 as View)
-            20 -> showMonthYearPopupAlt(p1 as View)
-            21 -> showCalendarDialogAlt(p1 as View)
-            22 -> clearErrorsWithStartDate(p1 as View)
+            8 -> showLoanCurrencyDialog(p1 as View)
+            9 -> showLoanMonthYearPopup(p1 as View)
+            10 -> showLoanCalendarDialog(p1 as View)
+            11 -> resetLoanForm(p1 as View)
+            12 -> hideLoanTips(p1 as View)
+            13 -> showBusinessCurrencyDialog(p1 as View)
+            14 -> showBusinessMonthYearPopup(p1 as View)
+            15 -> resetBusinessForm(p1 as View)
+            16 -> showMortgageCurrencyDialog(p1 as View)
+            17 -> resetMortgageForm(p1 as View)
+            18 -> hideMortgageTips(p1 as View)
+            19 -> showDepositCurrencyDialog(p1 as View)
+            20 -> showDepositMonthYearPopup(p1 as View)
+            21 -> showDepositCalendarDialog(p1 as View)
+            22 -> resetDepositForm(p1 as View)
             23 -> handleBackPressed(p1 as Boolean)
             // Same call as the helpers for 23 and 25 to 28, written inline, with
             // StartResultCallback.
