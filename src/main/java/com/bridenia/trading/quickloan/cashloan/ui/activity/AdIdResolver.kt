@@ -29,7 +29,7 @@ object AdIdResolver {
     }
 
     @JvmStatic
-    fun addAds3(startActivity: SplashActivity, object_id: Int, string: String, mFirebaseRemoteConfig: FirebaseRemoteConfig, nameKey: String): String {
+    fun resolveAdId(startActivity: SplashActivity, object_id: Int, string: String, mFirebaseRemoteConfig: FirebaseRemoteConfig, nameKey: String): String {
         val defaultString = startActivity.getString(object_id)
         return IdAdsConfig.getAdId(mFirebaseRemoteConfig, nameKey, defaultString)
     }

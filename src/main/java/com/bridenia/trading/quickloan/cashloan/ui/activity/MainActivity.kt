@@ -280,28 +280,28 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     /**
      * The PageSelect classes ignore the item and switch to a fixed position.
      */
-    class PageSelect0(activity: MainActivity) : ICallBackItem {
+    class HomePageSelect(activity: MainActivity) : ICallBackItem {
         private val activity = activity
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex
         }
     }
 
-    class PageSelect1(activity: MainActivity) : ICallBackItem {
+    class AdditionalPageSelect(activity: MainActivity) : ICallBackItem {
         private val activity = activity
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 1
         }
     }
 
-    class PageSelect2(activity: MainActivity) : ICallBackItem {
+    class ComparePageSelect(activity: MainActivity) : ICallBackItem {
         private val activity = activity
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 2
         }
     }
 
-    class PageSelect3(activity: MainActivity) : ICallBackItem {
+    class SettingPageSelect(activity: MainActivity) : ICallBackItem {
         private val activity = activity
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 3

@@ -31,28 +31,28 @@ class MainTabClickHandler(
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = MainActivity.PageSelect1(activity)
+                    callback = MainActivity.AdditionalPageSelect(activity)
                 )
             }
             2 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = MainActivity.PageSelect0(activity)
+                    callback = MainActivity.HomePageSelect(activity)
                 )
             }
             3 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = MainActivity.PageSelect3(activity)
+                    callback = MainActivity.SettingPageSelect(activity)
                 )
             }
             4 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
                     enabled = showNative && AdsConfig.enableMainTabAd,
-                    callback = MainActivity.PageSelect2(activity)
+                    callback = MainActivity.ComparePageSelect(activity)
                 )
             }
             5 -> {
