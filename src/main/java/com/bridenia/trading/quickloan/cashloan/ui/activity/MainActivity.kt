@@ -280,29 +280,25 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     /**
      * The PageSelect classes ignore the item and switch to a fixed position.
      */
-    class HomePageSelect(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class HomePageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex
         }
     }
 
-    class AdditionalPageSelect(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class AdditionalPageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 1
         }
     }
 
-    class ComparePageSelect(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class ComparePageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 2
         }
     }
 
-    class SettingPageSelect(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class SettingPageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 3
         }
