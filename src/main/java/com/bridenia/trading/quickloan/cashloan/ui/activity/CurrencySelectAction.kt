@@ -2,7 +2,6 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.bridenia.trading.quickloan.cashloan.databinding.ActivityInputBinding
 import com.bridenia.trading.quickloan.cashloan.ui.adapter.CurrencyUnitAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 
@@ -22,9 +21,7 @@ class CurrencySelectAction(
         when (branch) {
             // Branch 0 is the mortgage form, whose six flag views all get the same icon.
             0 -> {
-                // This cast throws ClassCastException if the activity's binding is not an
-                // ActivityInputBinding.
-                val binding = activity.binding as ActivityInputBinding
+                val binding = activity.binding
                 activity.sharePref.saveCurrency(adapter.getSelectedCurrency())
                 activity.initCurrencyIndex()
                 // currencyIndex must be a valid index into Common.currencyList, or this throws
@@ -39,21 +36,21 @@ class CurrencySelectAction(
                 dialog.cancel()
             }
             1 -> {
-                val binding = activity.binding as ActivityInputBinding
+                val binding = activity.binding
                 activity.sharePref.saveCurrency(adapter.getSelectedCurrency())
                 activity.initCurrencyIndex()
                 binding.fdCalculator.icon.setImageResource(Common.currencyList[activity.currencyIndex].imgCur)
                 dialog.cancel()
             }
             2 -> {
-                val binding = activity.binding as ActivityInputBinding
+                val binding = activity.binding
                 activity.sharePref.saveCurrency(adapter.getSelectedCurrency())
                 activity.initCurrencyIndex()
                 binding.autoCalculator.icon.setImageResource(Common.currencyList[activity.currencyIndex].imgCur)
                 dialog.cancel()
             }
             3 -> {
-                val binding = activity.binding as ActivityInputBinding
+                val binding = activity.binding
                 activity.sharePref.saveCurrency(adapter.getSelectedCurrency())
                 activity.initCurrencyIndex()
                 binding.personalCalculator.icon.setImageResource(Common.currencyList[activity.currencyIndex].imgCur)
@@ -62,7 +59,7 @@ class CurrencySelectAction(
             else -> {
                 // Any branch other than 0 to 3, including negative values, updates the business
                 // form.
-                val binding = activity.binding as ActivityInputBinding
+                val binding = activity.binding
                 activity.sharePref.saveCurrency(adapter.getSelectedCurrency())
                 activity.initCurrencyIndex()
                 binding.businessCalculator.icon.setImageResource(Common.currencyList[activity.currencyIndex].imgCur)

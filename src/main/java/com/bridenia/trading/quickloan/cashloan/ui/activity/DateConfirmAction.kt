@@ -2,7 +2,6 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.bridenia.trading.quickloan.cashloan.databinding.ActivityInputBinding
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import kotlin.jvm.internal.Ref
 
@@ -22,17 +21,17 @@ class DateConfirmAction(
                 // All branches write the same startTimeMillis field, whichever form shows the
                 // date.
                 activity.startTimeMillis = selectedDate.element
-                (activity.binding as ActivityInputBinding).personalCalculator.dateText.setText(Common.formatDate(activity.startTimeMillis))
+                activity.binding.personalCalculator.dateText.setText(Common.formatDate(activity.startTimeMillis))
                 dialog.cancel()
             }
             1 -> {
                 activity.startTimeMillis = selectedDate.element
-                (activity.binding as ActivityInputBinding).autoCalculator.dateText.setText(Common.formatDate(activity.startTimeMillis))
+                activity.binding.autoCalculator.dateText.setText(Common.formatDate(activity.startTimeMillis))
                 dialog.cancel()
             }
             else -> {
                 activity.startTimeMillis = selectedDate.element
-                (activity.binding as ActivityInputBinding).fdCalculator.dateText.setText(Common.formatDate(activity.startTimeMillis))
+                activity.binding.fdCalculator.dateText.setText(Common.formatDate(activity.startTimeMillis))
                 dialog.cancel()
             }
         }

@@ -2,7 +2,6 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity
 
 import android.content.Intent
 import android.view.View
-import com.bridenia.trading.quickloan.cashloan.model.Currency
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -27,7 +26,7 @@ class ExchangeRateClickHandler(
                 // 2.0 and source value 4.0 gives 50.00. A blank or partial amount such as "." clears
                 // the result above.
                 val converted =
-                    activity.binding.edtAmount.text.toString().toDouble() * (Common.currencyList[activity.currency2Index] as Currency).value / (Common.currencyList[activity.currency1Index] as Currency).value
+                    activity.binding.edtAmount.text.toString().toDouble() * Common.currencyList[activity.currency2Index].value / Common.currencyList[activity.currency1Index].value
                 Common.currencyList.getOrNull(activity.currency2Index)
                 // Fixed separators keep the output in the form 1,234.50 under any locale.
                 val symbols = DecimalFormatSymbols(Locale.getDefault())

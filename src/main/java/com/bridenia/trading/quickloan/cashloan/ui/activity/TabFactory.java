@@ -35,31 +35,30 @@ public final class TabFactory implements Function0 {
                 // The static reads only touch the owning classes.
                 int marker = MainActivity.initMarker;
                 Bundle arguments = new Bundle();
-                Fragment fragment = (Fragment)(new HomeFragment());
-                fragment.setArguments((Bundle)arguments);
+                Fragment fragment = new HomeFragment();
+                fragment.setArguments(arguments);
                 return fragment;
             case 1:
                 marker = MainActivity.initMarker;
                 arguments = new Bundle();
-                fragment = (Fragment)(new AdditionalFragment());
-                fragment.setArguments((Bundle)arguments);
+                fragment = new AdditionalFragment();
+                fragment.setArguments(arguments);
                 return fragment;
             case 2:
                 marker = MainActivity.initMarker;
                 arguments = new Bundle();
-                fragment = (Fragment)(new CompareFragment());
-                fragment.setArguments((Bundle)arguments);
+                fragment = new CompareFragment();
+                fragment.setArguments(arguments);
                 return fragment;
             case 3:
                 marker = MainActivity.initMarker;
                 arguments = new Bundle();
-                fragment = (Fragment)(new SettingFragment());
-                fragment.setArguments((Bundle)arguments);
+                fragment = new SettingFragment();
+                fragment.setArguments(arguments);
                 return fragment;
             case 4:
                 // Read on each call, so a changed default locale shows up on the next invoke.
-                Locale locale = Locale.getDefault();
-                return locale;
+                return Locale.getDefault();
             default:
                 // Only reads SettingView.initMarker, then falls out of the switch to return Unit.
                 marker = SettingView.initMarker;
