@@ -393,8 +393,8 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         const val UNSET_VALUE = 0
 
         /**
-         * These companion functions give handler classes in this package access to private members
-         * such as viewModel and startResultActivity.
+         * Companion forms of viewModel, startResultActivity and showInterCalculator for the handler
+         * classes in this package.
          */
         fun getViewModel(activity: InputActivity): CalculatorViewModel {
             return activity.viewModel
