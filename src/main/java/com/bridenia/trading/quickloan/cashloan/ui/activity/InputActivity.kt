@@ -318,22 +318,19 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
 
     // ---------------------------
     // Members the handlers call: the saves of InputClickHandler's Calculate branches run the
-    // matching InitViewBranch/InitViewTask function.
+    // matching insert function.
 
-    suspend fun saveLoanCalculation() = loadCalculatorBranch1(this)
-    suspend fun saveBusinessCalculation() = loadCalculatorBranch2(this)
-    suspend fun saveMortgageCalculation() = loadCalculatorBranch3(this)
-    suspend fun saveAutoCalculation() = initViewTask4(this)
-    suspend fun saveFdCalculationFirst() = initViewTask5(this)
-    suspend fun saveFdCalculationSecond() = initViewTask6(this)
+    suspend fun saveLoanCalculation() = insertLoanCalculation(this)
+    suspend fun saveBusinessCalculation() = insertBusinessCalculation(this)
+    suspend fun saveMortgageCalculation() = insertMortgageCalculation(this)
+    suspend fun saveAutoCalculation() = insertAutoCalculation(this)
+    suspend fun saveFixedDepositCalculation() = insertFixedDepositCalculation(this)
+    suspend fun saveRecurringDepositCalculation() = insertRecurringDepositCalculation(this)
 
     fun showInterCalculator(interCallback: (Boolean) -> Unit) = Companion.showInterCalculator(this, interCallback)
 
     /** One percent of the screen width in pixels (BaseActivity's widthPercent). */
     val widthUnit: Float get() = widthPercent
-
-    /** Back from ResultActivity (MainResultCallback action 0): the native block is loaded again. */
-    fun handleActivityResult() = showNativeAll()
 
     // Marks each deposit input as valid or invalid; returns true only when all of them are valid
     fun validateInputs(): Boolean {
@@ -396,8 +393,8 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         const val UNSET_VALUE = 0
 
         /**
-         * These companion functions give handler classes in this package access to private members
-         * such as viewModel and startResultActivity.
+         * Companion forms of viewModel, startResultActivity and showInterCalculator for the handler
+         * classes in this package.
          */
         fun getViewModel(activity: InputActivity): CalculatorViewModel {
             return activity.viewModel

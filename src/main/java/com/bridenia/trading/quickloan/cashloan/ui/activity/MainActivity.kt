@@ -139,7 +139,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                     binding.mainPager.currentItem = zeroIndex
                 }
             })
-        // Consent is requested only when online. Offline, ActivityStartTask is not started from
+        // Consent is requested only when online. Offline, AdLoadTask is not started from
         // here.
         if (isNetworkConnected()) {
             val consentHelper = ConsentHelper.getInstance(this)
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             }
             consentHelper.obtainConsentAndShow(
                 this,
-                ActivityStartTask(this, zeroIndex)
+                AdLoadTask(this, zeroIndex)
             )
         }
         binding.mainPager.apply {
@@ -273,41 +273,32 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     }
 
     /**
-     * The tab handlers' name for showInterTab.
+     * Banner and interstitial preloads, run by AdLoadTask once consent is settled.
      */
-    fun showInterstitialThen(callback: (Boolean) -> Unit) = showInterTab(callback)
-
-    /**
-     * Banner and interstitial preloads, run by ActivityStartTask once consent is settled.
-     */
-    suspend fun initView2() = coroutineScope { initAds(this@MainActivity) }
+    suspend fun loadAds() = coroutineScope { initAds(this@MainActivity) }
 
     /**
      * The PageSelect classes ignore the item and switch to a fixed position.
      */
-    class PageSelect0(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class HomePageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex
         }
     }
 
-    class PageSelect1(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class AdditionalPageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 1
         }
     }
 
-    class PageSelect2(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class ComparePageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 2
         }
     }
 
-    class PageSelect3(activity: MainActivity) : ICallBackItem {
-        private val activity = activity
+    class SettingPageSelect(private val activity: MainActivity) : ICallBackItem {
         override fun onItemResult(item: Any?) {
             activity.binding.mainPager.currentItem = zeroIndex + 3
         }
