@@ -31,35 +31,35 @@ object AdsConfig {
     var enableNativeCurrencySelect: Boolean = true
 
 
-    var enableAdSloto: Boolean = true
-    var enableAdSlotr: Boolean = true
-    var enableAdSlots: Boolean = true
-    var enableAdSlott: Boolean = true
-    var enableAdSlotu: Boolean = true
-    var enableAdSlotw: Boolean = true
-    var enableAdSloty: Boolean = true
-    var enableAdSlotz: Boolean = true
+    var enableNativeTool: Boolean = true
+    var enableInterCurrency: Boolean = true
+    var enableNativeCompare: Boolean = true
+    var enableNativeResults: Boolean = true
+    var enableNativeConvert: Boolean = true
+    var enableInterLanguage: Boolean = true
+    var enableBanner: Boolean = true
+    var enableNativeExit: Boolean = true
 
-    var enableAdSlotb: Boolean = true
-    var enableAdSlotc: Boolean = true
-    var enableAdSlotd: Boolean = true
-    var enableAdSlote: Boolean = true
-    var enableAdSlotf: Boolean = true
-    var enableAdSlotg: Boolean = true
-    var enableAdSloth: Boolean = true
+    var enableNativeLanguage: Boolean = true
+    var enableNativeLanguageSetting: Boolean = true
+    var enableNativeIntro1: Boolean = true
+    var enableNativeIntro2: Boolean = true
+    var enableNativeIntro3: Boolean = true
+    var enableNativeIntro4: Boolean = true
+    var enableInterIntro: Boolean = true
 
-    var enableAdSlotE: Boolean = true
-    var enableAdSlotF: Boolean = true
-    var enableAdSlotG: Boolean = false
-    var enableAdSlotH: Boolean = true
-    var enableAdSlotI: Boolean = true
-    var enableAdSlotJ: Boolean = true
-    var enableAdSlotK: Boolean = true
-    var enableAdSlotL: Boolean = true
-    var enableAdSlotM: Boolean = true
-    var enableAdSlotN: Boolean = true
-    var enableAdSlotO: Boolean = true
-    var enableAdSlotP: Boolean = true
+    var enableIntroOne: Boolean = true
+    var enableNativeCalculator: Boolean = true
+    var enableSkipIntro: Boolean = false
+    var enableNativeKeepUser: Boolean = true
+    var enableNativeSurveyUser: Boolean = true
+    var enableBannerUninstall: Boolean = true
+    var enableInterSplashUninstall: Boolean = true
+    var enableNativeFullIntro3: Boolean = true
+    var enableNativeFullIntro4: Boolean = true
+    var enableIntroNativeFull: Boolean = true
+    var enableNativeFullSplash: Boolean = true
+    var enableNativeFull: Boolean = true
 
 
     var nativeAdHome: NativeAd? = null
@@ -417,35 +417,10 @@ object AdsConfig {
 
     var maxAttempts = 5
 
-    // The same switches and calls under the names other screens read them by; the comment after
-    // each names its remote config key.
-    val enableNativeLanguage get() = enableAdSlotb // is_load_native_language
-    val enableNativeLanguageSetting get() = enableAdSlotc // is_load_native_language_setting
-    val enableInterLanguage get() = enableAdSlotw // is_load_inter_language
-    val enableLoadInterLanguage get() = enableAdSlotw
-    val enableNativeIntro1 get() = enableAdSlotd // is_load_native_intro1
-    val enableNativeIntro2 get() = enableAdSlote // is_load_native_intro2
-    val enableNativeIntro3 get() = enableAdSlotf // is_load_native_intro3
-    val enableNativeIntro4 get() = enableAdSlotg // is_load_native_intro4
-    val enableInterIntro get() = enableAdSloth // is_load_inter_intro
-    val enableIntroOne get() = enableAdSlotE // is_load_onboarding_new
-    val enableSkipIntro get() = enableAdSlotG // is_load_fast_app
-    val enableIntroNativeFull get() = enableAdSlotN // switch_nativenew_onboarding
-    val enableNativeKeepUser get() = enableAdSlotH // is_load_native_keep_user
-    val enableBannerUninstall get() = enableAdSlotJ // is_load_banner_splash_uninstall
-    val enableInterSplashUninstall get() = enableAdSlotK // is_load_inter_splash_uninstall
-    val enableNativeFullIntro3 get() = enableAdSlotL // is_load_native_introfull_2
-    val enableNativeFullIntro4 get() = enableAdSlotM // is_load_native_introfull_3
-    val enableNative get() = enableAdSlotF // is_load_native_calculator
-    val enableMainTabAd get() = enableAdSlotP // is_load_native_full
-    val enableNativeAfterInter get() = enableAdSlotP
-    val enableNativeBack get() = enableAdSlotP
-    val isNativeExitEnabled get() = enableAdSlotz // is_load_native_exit
-    val isBannerEnabled get() = enableAdSloty // is_load_banner_all
-    val enableBanner get() = enableAdSloty
-    val enableNativeConvert get() = enableAdSlotu // is_load_native_convert
-    val hasNetworkConnection get() = enableAdSlott // is_load_native_results
-    val enableInterCurrency get() = enableAdSlotr // is_load_inter_currency
+    // The same switches and calls under the names other screens read them by.
+    val enableMainTabAd get() = enableNativeFull
+    val enableNativeAfterInter get() = enableNativeFull
+    val enableNativeBack get() = enableNativeFull
     val enableInterCalculatorCurrency get() = enableInterConvert
     val isShowInterBack get() = enableInterBack
 

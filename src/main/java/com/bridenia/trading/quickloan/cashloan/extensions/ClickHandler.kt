@@ -55,7 +55,7 @@ class ClickHandler(
                     // is shown.
                     if (!it.sharePref.shouldLoadInter()) {
                         if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
-                                .canRequestAds() && AdsConfig.interIntro != null && AdsConfig.enableAdSloth) {
+                                .canRequestAds() && AdsConfig.interIntro != null && AdsConfig.enableInterIntro) {
                             Admob.getInstance()
                                 .showInterAds(it, AdsConfig.interIntro, IntroFourShowInterIntroListener(it))
                         } else {
@@ -63,7 +63,7 @@ class ClickHandler(
                         }
                     } else {
                         if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
-                                .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableAdSloth) {
+                                .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterIntro) {
                             // The primary id is listed before the backup id. The callback
                             // continues the flow once the ad is done.
                             val callback = IntroFourLoadInterCallback(it)
@@ -82,7 +82,7 @@ class ClickHandler(
                 (target as IntroOneActivity).let {
                     // On this path the load-and-show ad leads to MainActivity, skipping the
                     // remaining intro screens.
-                    if (!it.sharePref.shouldShowIntro() && AdsConfig.enableAdSlotG) {
+                    if (!it.sharePref.shouldShowIntro() && AdsConfig.enableSkipIntro) {
                         if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
                                 .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterIntro1) {
                             val callback = IntroOneShowInterIntroCallback(it)
@@ -146,7 +146,7 @@ class ClickHandler(
                             // full ads to be enabled.
                             if (it.sharePref.shouldLoadInter()) {
                                 if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
-                                        .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableAdSloth) {
+                                        .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterIntro) {
                                     val callback = OnboardingLoadInterCallback(it)
                                     Admob.getInstance().loadAndShowInter(
                                         it, listOf(
@@ -158,7 +158,7 @@ class ClickHandler(
                                 }
                             } else {
                                 if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
-                                        .canRequestAds() && AdsConfig.interIntro != null && AdsConfig.enableAdSloth && AdsConfig.isFullAdsEnabled()) {
+                                        .canRequestAds() && AdsConfig.interIntro != null && AdsConfig.enableInterIntro && AdsConfig.isFullAdsEnabled()) {
                                     Admob.getInstance().showInterAds(
                                         it, AdsConfig.interIntro, OnboardingShowInterIntroListener(
                                             it

@@ -23,7 +23,7 @@ class CompareActivity : BaseActivity<ActivityCompareBinding>(ActivityCompareBind
     override fun initViews() {
         // The banner loads only when online, the ad slot is enabled and consent allows ad
         // requests. Otherwise the container is hidden so no blank space is left.
-        if (isNetworkConnected() && AdsConfig.enableAdSloty
+        if (isNetworkConnected() && AdsConfig.enableBanner
             && ConsentHelper.getInstance(this).canRequestAds()
         ) {
             val config: BannerPlugin.Config = BannerPlugin.Config()

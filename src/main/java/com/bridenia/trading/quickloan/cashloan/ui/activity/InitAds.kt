@@ -18,7 +18,7 @@ suspend fun CoroutineScope.initAds(activity: MainActivity) {
     awaitAll(
         async {
             if (activity.isNetworkConnected() && AdsConfig.isFullAdsEnabled()
-                && ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.isBannerEnabled
+                && ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.enableBanner
             ) {
                 Admob.getInstance().loadBannerPlugin(
                     activity,

@@ -274,7 +274,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     fun showNativeAll() {
         if (isNetworkConnected()
             && ConsentHelper.getInstance(this).canRequestAds()
-            && AdsConfig.enableNative
+            && AdsConfig.enableNativeCalculator
             && AdsConfig.isFullAdsEnabled()
         ) {
             binding.layoutNative.show()

@@ -373,10 +373,10 @@ class InputClickHandler(
     }
 
     private fun handleBackPressed(v: Boolean) {
-        // The flag passed is true only when both p1 and AdsConfig.enableAdSlotP are true. Kinds 23
+        // The flag passed is true only when both p1 and AdsConfig.enableNativeFull are true. Kinds 23
         // to 28 and the else branch differ only in the callback class.
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             BackPressedItemCallback(activity)
         )
@@ -384,7 +384,7 @@ class InputClickHandler(
 
     private fun showInterstitialAd2(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             InitViewBranch2Callback(activity)
         )
@@ -392,7 +392,7 @@ class InputClickHandler(
 
     private fun showInterstitialAd3(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             InitViewBranch3Callback(activity)
         )
@@ -400,7 +400,7 @@ class InputClickHandler(
 
     private fun showInterstitialAd4(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             InitViewBranch4Callback(activity)
         )
@@ -408,7 +408,7 @@ class InputClickHandler(
 
     private fun showInterstitialAd5(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             InitViewResultCallback5(activity)
         )
@@ -923,7 +923,7 @@ class InputClickHandler(
             // Same call as the helpers for 23 and 25 to 28, written inline, with
             // StartResultCallback.
             24 -> activity.showNativeAd(
-                (p1 as Boolean) && AdsConfig.enableAdSlotP,
+                (p1 as Boolean) && AdsConfig.enableNativeFull,
                 null,
                 StartResultCallback(activity)
             )
@@ -932,7 +932,7 @@ class InputClickHandler(
             27 -> showInterstitialAd4(p1 as Boolean)
             28 -> showInterstitialAd5(p1 as Boolean)
             else -> activity.showNativeAd(
-                (p1 as Boolean) && AdsConfig.enableAdSlotP,
+                (p1 as Boolean) && AdsConfig.enableNativeFull,
                 null,
                 InitViewResultCallback6(activity)
             )

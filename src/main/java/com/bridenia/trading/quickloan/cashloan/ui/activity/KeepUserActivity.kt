@@ -25,7 +25,7 @@ class KeepUserActivity : BaseActivity<ActivityKeepUserBinding>(ActivityKeepUserB
     override fun loadNative() {
         // Ads load only when online, consent allows ad requests and both ad flags are on;
         // otherwise the native slot is hidden.
-        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableAdSlotH) {
+        if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableNativeKeepUser) {
             if (AdsConfig.nativeAdKeepUser != null) {
                 // A preloaded ad held in AdsConfig is shown instead of requesting a new one.
                 showNativeAd(AdsConfig.nativeAdKeepUser!!)

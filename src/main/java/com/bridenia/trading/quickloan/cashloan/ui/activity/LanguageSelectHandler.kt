@@ -51,7 +51,7 @@ class LanguageSelectHandler(
                 } else {
                     // An interstitial is loaded only with a network, ad consent, full ads and the
                     // load flag, and otherwise the next screen opens directly.
-                    if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableLoadInterLanguage) {
+                    if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterLanguage) {
                         Admob.getInstance().loadAndShowInter(
                             activity,
                             listOf(

@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                             override fun onCheckResult(isAccess: Boolean) {
                                 if (AdsConfig.isFullAdsEnabled() && isNetworkConnected() && ConsentHelper.getInstance(
                                         this@MainActivity
-                                    ).canRequestAds() && AdsConfig.isBannerEnabled
+                                    ).canRequestAds() && AdsConfig.enableBanner
                                 ) {
                                     binding.banner.show()
                                     homeFragment.setNativeVisible(false)
@@ -101,7 +101,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                         // gives 1031.94, which becomes 1031 px.
                         dialogBinding.root.getLayoutParams().width =
                             (widthPercent * 95.55f).toInt()
-                        if (isNetworkConnected() && ConsentHelper.getInstance(this@MainActivity).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.isNativeExitEnabled) {
+                        if (isNetworkConnected() && ConsentHelper.getInstance(this@MainActivity).canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableNativeExit) {
                             dialogBinding.adContainer.show()
                             val nativeExitAdView = AdsConfig.nativeAdExitApp
                             // A preloaded exit ad is shown directly. Otherwise one is loaded now,

@@ -392,7 +392,7 @@ class ResultActivity :
     fun showNativeResult(rl: View, frAds: FrameLayout) {
         // The ad slot is shown only with a network connection, the AdsConfig flag set and ad
         // consent granted. Otherwise the whole container is hidden.
-        if (isNetworkConnected() && AdsConfig.hasNetworkConnection && ConsentHelper.getInstance(this).canRequestAds()) {
+        if (isNetworkConnected() && AdsConfig.enableNativeResults && ConsentHelper.getInstance(this).canRequestAds()) {
             rl.show()
             AdsConfig.loadNativeAds(
                 this@ResultActivity,

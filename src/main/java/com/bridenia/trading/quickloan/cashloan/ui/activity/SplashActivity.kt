@@ -112,11 +112,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
             if (sharePref.getLanguage() != null) {
                 // Both branches also require isFullAdsEnabled. With full ads off,
                 // OnboardingActivity is the only target.
-                if (AdsConfig.isFullAdsEnabled() && AdsConfig.enableAdSlotN) {
+                if (AdsConfig.isFullAdsEnabled() && AdsConfig.enableIntroNativeFull) {
                     launchIntent(Intent(this, IntroNativeFullActivity::class.java).apply {
                         putExtra("IS_SHOW_NATIVE_FULL_SPLASH", isShowNativeFullSplash)
                     }, true)
-                } else if (AdsConfig.isFullAdsEnabled() && AdsConfig.enableAdSlotE) {
+                } else if (AdsConfig.isFullAdsEnabled() && AdsConfig.enableIntroOne) {
                     launchIntent(Intent(this, IntroOneActivity::class.java).apply {
                         putExtra("IS_SHOW_NATIVE_FULL_SPLASH", isShowNativeFullSplash)
                     }, true)
@@ -159,30 +159,30 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                         AdsConfig.enableNativeCurrency = remoteConfig.getBoolean("is_load_native_currency")
                         AdsConfig.enableNativeCurrencySelect =
                             remoteConfig.getBoolean("is_load_native_currency_select")
-                        AdsConfig.enableAdSlotb = remoteConfig.getBoolean("is_load_native_language")
+                        AdsConfig.enableNativeLanguage = remoteConfig.getBoolean("is_load_native_language")
                         remoteConfig.getBoolean("is_load_native_language_select")
-                        AdsConfig.enableAdSlotc =
+                        AdsConfig.enableNativeLanguageSetting =
                             remoteConfig.getBoolean("is_load_native_language_setting")
-                        AdsConfig.enableAdSlotw = remoteConfig.getBoolean("is_load_inter_language")
-                        AdsConfig.enableAdSlotd = remoteConfig.getBoolean("is_load_native_intro1")
-                        AdsConfig.enableAdSlote = remoteConfig.getBoolean("is_load_native_intro2")
-                        AdsConfig.enableAdSlotf = remoteConfig.getBoolean("is_load_native_intro3")
-                        AdsConfig.enableAdSlotg = remoteConfig.getBoolean("is_load_native_intro4")
-                        AdsConfig.enableAdSloth = remoteConfig.getBoolean("is_load_inter_intro")
+                        AdsConfig.enableInterLanguage = remoteConfig.getBoolean("is_load_inter_language")
+                        AdsConfig.enableNativeIntro1 = remoteConfig.getBoolean("is_load_native_intro1")
+                        AdsConfig.enableNativeIntro2 = remoteConfig.getBoolean("is_load_native_intro2")
+                        AdsConfig.enableNativeIntro3 = remoteConfig.getBoolean("is_load_native_intro3")
+                        AdsConfig.enableNativeIntro4 = remoteConfig.getBoolean("is_load_native_intro4")
+                        AdsConfig.enableInterIntro = remoteConfig.getBoolean("is_load_inter_intro")
                         AdsConfig.enableInterIntro1 = remoteConfig.getBoolean("is_load_inter_intro1")
                         AdsConfig.enableInterIntro2 = remoteConfig.getBoolean("is_load_inter_intro2")
                         AdsConfig.enableInterIntro3 = remoteConfig.getBoolean("is_load_inter_intro3")
                         remoteConfig.getBoolean("is_load_native_permission")
                         AdsConfig.enableNativeHome = remoteConfig.getBoolean("is_load_native_home")
-                        AdsConfig.enableAdSloto = remoteConfig.getBoolean("is_load_native_tool1")
+                        AdsConfig.enableNativeTool = remoteConfig.getBoolean("is_load_native_tool1")
                         AdsConfig.enableInterCalculator =
                             remoteConfig.getBoolean("is_load_inter_calculator")
                         AdsConfig.enableInterConvert =
                             remoteConfig.getBoolean("is_load_inter_convert")
-                        AdsConfig.enableAdSlotr = remoteConfig.getBoolean("is_load_inter_currency")
-                        AdsConfig.enableAdSlots = remoteConfig.getBoolean("is_load_native_compare")
-                        AdsConfig.enableAdSlott = remoteConfig.getBoolean("is_load_native_results")
-                        AdsConfig.enableAdSlotu = remoteConfig.getBoolean("is_load_native_convert")
+                        AdsConfig.enableInterCurrency = remoteConfig.getBoolean("is_load_inter_currency")
+                        AdsConfig.enableNativeCompare = remoteConfig.getBoolean("is_load_native_compare")
+                        AdsConfig.enableNativeResults = remoteConfig.getBoolean("is_load_native_results")
+                        AdsConfig.enableNativeConvert = remoteConfig.getBoolean("is_load_native_convert")
                         remoteConfig.getBoolean("is_load_native_permission_in_app")
                         AdsConfig.enableInterItem = remoteConfig.getBoolean("is_load_inter_item")
                         remoteConfig.getBoolean("switch_bannerCollapse_bannerDefault_home")
@@ -191,40 +191,40 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                         // wraps instead of being clamped.
                         AdsConfig.adDelaySeconds =
                             remoteConfig.getLong("cb_fetch_interval").toInt()
-                        AdsConfig.enableAdSloty = remoteConfig.getBoolean("is_load_banner_all")
+                        AdsConfig.enableBanner = remoteConfig.getBoolean("is_load_banner_all")
                         remoteConfig.getBoolean("is_load_native_permission_storage")
-                        AdsConfig.enableAdSlotz = remoteConfig.getBoolean("is_load_native_exit")
+                        AdsConfig.enableNativeExit = remoteConfig.getBoolean("is_load_native_exit")
                         AdsConfig.enableInterBack = remoteConfig.getBoolean("is_load_inter_back")
                         AdsConfig.enableInterTab = remoteConfig.getBoolean("is_load_inter_tab")
                         AdsConfig.adIntervalSeconds =
                             remoteConfig.getLong("interval_show_interstitial").toInt()
-                        AdsConfig.enableAdSlotE = remoteConfig.getBoolean("is_load_onboarding_new")
+                        AdsConfig.enableIntroOne = remoteConfig.getBoolean("is_load_onboarding_new")
                         remoteConfig.getBoolean("is_load_native_loading_language")
-                        AdsConfig.enableAdSlotG = remoteConfig.getBoolean("is_load_fast_app")
-                        AdsConfig.enableAdSlotJ =
+                        AdsConfig.enableSkipIntro = remoteConfig.getBoolean("is_load_fast_app")
+                        AdsConfig.enableBannerUninstall =
                             remoteConfig.getBoolean("is_load_banner_splash_uninstall")
-                        AdsConfig.enableAdSlotK =
+                        AdsConfig.enableInterSplashUninstall =
                             remoteConfig.getBoolean("is_load_inter_splash_uninstall")
-                        AdsConfig.enableAdSlotH =
+                        AdsConfig.enableNativeKeepUser =
                             remoteConfig.getBoolean("is_load_native_keep_user")
-                        AdsConfig.enableAdSlotI =
+                        AdsConfig.enableNativeSurveyUser =
                             remoteConfig.getBoolean("is_load_native_survey_user")
                         AdsConfig.maxRetryCount =
                             remoteConfig.getLong("is_delay_show_inter_splash").toInt()
-                        AdsConfig.enableAdSlotL =
+                        AdsConfig.enableNativeFullIntro3 =
                             remoteConfig.getBoolean("is_load_native_introfull_2")
-                        AdsConfig.enableAdSlotM =
+                        AdsConfig.enableNativeFullIntro4 =
                             remoteConfig.getBoolean("is_load_native_introfull_3")
                         // This flag is read in navigateNext and takes precedence over
-                        // enableAdSlotE when both are true.
-                        AdsConfig.enableAdSlotN =
+                        // enableIntroOne when both are true.
+                        AdsConfig.enableIntroNativeFull =
                             remoteConfig.getBoolean("switch_nativenew_onboarding")
                         // navigateNext is given this flag as its isShowNativeFullSplash argument
                         // once consent or the ad flow completes.
-                        AdsConfig.enableAdSlotO =
+                        AdsConfig.enableNativeFullSplash =
                             remoteConfig.getBoolean("is_load_native_full_splash")
-                        AdsConfig.enableAdSlotF = remoteConfig.getBoolean("is_load_native_calculator")
-                        AdsConfig.enableAdSlotP = remoteConfig.getBoolean("is_load_native_full")
+                        AdsConfig.enableNativeCalculator = remoteConfig.getBoolean("is_load_native_calculator")
+                        AdsConfig.enableNativeFull = remoteConfig.getBoolean("is_load_native_full")
 
                         // The keys are read as longs and narrowed to Int like the other numeric
                         // settings.
@@ -294,12 +294,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                         super.onAdClosedByUser()
                         // Closing the ad and the library's own next-action signal both lead to the
                         // same navigation.
-                        navigateNext(AdsConfig.enableAdSlotO)
+                        navigateNext(AdsConfig.enableNativeFullSplash)
                     }
 
                     override fun onNextAction() {
                         super.onNextAction()
-                        navigateNext(AdsConfig.enableAdSlotO)
+                        navigateNext(AdsConfig.enableNativeFullSplash)
                     }
                 }
                 val consentHelper = ConsentHelper.getInstance(this@SplashActivity)

@@ -25,7 +25,7 @@ class SurveyUserActivity : BaseActivity<ActivitySurveyUserBinding>(ActivitySurve
     override fun initViews() {
         // Kiểm tra trạng thái quảng cáo để hiển thị hoặc ẩn native ad
         if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() &&
-            AdsConfig.isFullAdsEnabled() && AdsConfig.enableAdSlotI
+            AdsConfig.isFullAdsEnabled() && AdsConfig.enableNativeSurveyUser
         ) {
             binding.layoutNative.show()
             // Load quảng cáo native

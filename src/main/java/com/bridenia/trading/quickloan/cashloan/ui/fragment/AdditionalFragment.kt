@@ -79,7 +79,7 @@ class AdditionalFragment : BaseFragment<FragmentAdditionalBinding>(FragmentAddit
         // nothing is shown.
         try {
             // Network, the ad flag and consent must all hold; otherwise the ad area is hidden.
-            if (AdsConfig.isNetworkConnected(requireContext()) && AdsConfig.enableAdSloto &&
+            if (AdsConfig.isNetworkConnected(requireContext()) && AdsConfig.enableNativeTool &&
                 ConsentHelper.getInstance(requireContext()).canRequestAds()
             ){
                 // A preloaded ad is reused before a new load is requested.

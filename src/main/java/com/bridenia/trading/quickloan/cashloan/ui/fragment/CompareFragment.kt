@@ -61,9 +61,9 @@ class CompareFragment :
 
     fun showNativeCompare() {
         // Ads load only when online, the slot flag is not false and consent allows requests. A
-        // null enableAdSlots counts as enabled. Otherwise the ad area is hidden and nothing loads.
+        // null enableNativeCompare counts as enabled. Otherwise the ad area is hidden and nothing loads.
         if (!AdsConfig.isNetworkConnected(requireContext())
-            || AdsConfig.enableAdSlots == false
+            || AdsConfig.enableNativeCompare == false
             || !ConsentHelper.getInstance(requireContext()).canRequestAds()
         ) {
             binding.rlNative.hide()

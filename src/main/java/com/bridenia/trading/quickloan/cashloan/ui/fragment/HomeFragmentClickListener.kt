@@ -24,9 +24,9 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
             }
             1 -> {
                 // The first argument is true only when the value is true and
-                // AdsConfig.enableAdSlotP is set. The callback takes no action on the result.
+                // AdsConfig.enableNativeFull is set. The callback takes no action on the result.
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -35,7 +35,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
             }
             2 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -44,7 +44,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
             }
             3 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -53,7 +53,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
             }
             4 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -62,7 +62,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
             }
             5 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -109,7 +109,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
             }
             13 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -120,7 +120,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val data: In
                 // Code 14, reached from code 7, lands here. This branch is identical to codes 1–5
                 // and 13.
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
