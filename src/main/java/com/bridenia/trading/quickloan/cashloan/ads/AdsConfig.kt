@@ -388,7 +388,7 @@ object AdsConfig {
 
     var nativeAdIntro4: NativeAd? = null
     var nativeAdKeepUser: NativeAd? = null
-    var maxFailures = 3
+    var refreshIntervalSeconds = 3
     var loadCounter = 0
 
     /**
@@ -397,7 +397,7 @@ object AdsConfig {
      */
     var adIntervalSeconds = 15
     var adDelaySeconds = 6
-    var maxRetryCount = 15
+    var interSplashDelaySeconds = 15
 
     /**
      * Epoch milliseconds of the last shown interstitial. The initial 0 lets the first interval

@@ -268,9 +268,9 @@ class LanguageActivity :
                                     // Drop any queued refresh first so that at most one reload is
                                     // ever pending.
                                     handler.removeCallbacks(adRefreshRunnable)
-                                    // The delay is maxFailures seconds, so maxFailures = 5 gives
+                                    // The delay is in seconds, so refreshIntervalSeconds = 5 gives
                                     // 5000 ms.
-                                    handler.postDelayed(adRefreshRunnable, maxFailures * 1000L)
+                                    handler.postDelayed(adRefreshRunnable, refreshIntervalSeconds * 1000L)
                                 }
                             }
                         }

@@ -209,7 +209,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                             remoteConfig.getBoolean("is_load_native_keep_user")
                         AdsConfig.enableNativeSurveyUser =
                             remoteConfig.getBoolean("is_load_native_survey_user")
-                        AdsConfig.maxRetryCount =
+                        AdsConfig.interSplashDelaySeconds =
                             remoteConfig.getLong("is_delay_show_inter_splash").toInt()
                         AdsConfig.enableNativeFullIntro3 =
                             remoteConfig.getBoolean("is_load_native_introfull_2")
@@ -228,7 +228,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
 
                         // The keys are read as longs and narrowed to Int like the other numeric
                         // settings.
-                        AdsConfig.maxFailures = remoteConfig.getLong("refreshIntervalMillis").toInt()
+                        AdsConfig.refreshIntervalSeconds = remoteConfig.getLong("refreshIntervalMillis").toInt()
                         AdsConfig.maxAttempts = remoteConfig.getLong("maxShowCount").toInt()
 
 
@@ -329,7 +329,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         Admob.getInstance().onCheckShowSplashWhenFail(
             this,
             adCallback,
-            (AdsConfig.maxRetryCount * 1000L).toInt()
+            (AdsConfig.interSplashDelaySeconds * 1000L).toInt()
         )
     }
 
