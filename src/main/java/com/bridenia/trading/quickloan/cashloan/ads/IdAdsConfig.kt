@@ -85,10 +85,6 @@ object IdAdsConfig {
     val nativeExitAdId: String get() = nativeExit
     val highEcpmNativeId: String get() = nativeFull
     val highEcpmNativeId2: String get() = nativeFull2
-    val tabLabel2A: String get() = nativeIntrofull2
-    val tabLabel2B: String get() = nativeIntrofull22
-    val tabLabel3A: String get() = nativeIntrofull3
-    val tabLabel3B: String get() = nativeIntrofull32
 
     val nativeAdId: String get() = nativeAll
 
@@ -107,11 +103,11 @@ object IdAdsConfig {
     fun getBannerSplashId(context: Context) = bannerAdId(context)
 
     fun getHomeAds(context: Context): List<String> = listOf(getNativeHomeId(context))
-    fun getCurrencyAds(context: Context): List<String> = listOf(nativeAdId(context))
+    fun getCurrencyAds(context: Context): List<String> = listOf(nativeCurrencyId(context))
     fun getCurrencySelectAds(context: Context): List<String> = listOf(nativeCurrencySelectId(context))
 
     fun getNativeHomeId(context: Context) = orDefault(context, nativeHome, R.string.prf_native_home)
-    fun nativeAdId(context: Context) = orDefault(context, nativeCurrency, R.string.prf_native_currency)
+    fun nativeCurrencyId(context: Context) = orDefault(context, nativeCurrency, R.string.prf_native_currency)
     fun nativeCurrencySelectId(context: Context) =
         orDefault(context, nativeCurrencySelect, R.string.prf_native_currency_select)
     fun nativeId(context: Context) = orDefault(context, nativeAll, R.string.prf_native_all)
@@ -142,18 +138,10 @@ object IdAdsConfig {
     fun nativeIntro4Primary(context: Context) = orDefault(context, nativeIntro4, R.string.prf_native_intro4)
     fun nativeIntro4Fallback(context: Context) = orDefault(context, nativeIntro42, R.string.prf_native_intro4_2)
 
-    fun nativeIdIntro1(context: Context) = nativeIntro1Primary(context)
-    fun nativeIdIntro2(context: Context) = nativeIntro1Fallback(context)
     fun nativeIntro2Id1(context: Context) = nativeIntro2Primary(context)
     fun nativeIntro2Id2(context: Context) = nativeIntro2Fallback(context)
     fun nativeIntro3Id1(context: Context) = nativeIntro3Primary(context)
     fun nativeIntro3Id2(context: Context) = nativeIntro3Fallback(context)
     fun nativeIntro4Id1(context: Context) = nativeIntro4Primary(context)
     fun nativeIntro4Id2(context: Context) = nativeIntro4Fallback(context)
-
-    // IntroNativeFullActivity: page 0 is the intro-1 slot, page 3 the intro-4 slot.
-    fun nativeIntroId1(context: Context) = nativeIntro1Primary(context)
-    fun nativeIntroId2(context: Context) = nativeIntro1Fallback(context)
-    fun nativeIntroId3(context: Context) = nativeIntro4Primary(context)
-    fun nativeIntroId4(context: Context) = nativeIntro4Fallback(context)
 }

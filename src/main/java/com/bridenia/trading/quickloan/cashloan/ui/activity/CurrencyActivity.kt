@@ -56,7 +56,7 @@ class CurrencyActivity : Hilt_CurrencyActivity<ActivityCurrencyBinding>(Activity
             } else {
                 AdsConfig.loadNativeAds(
                     this,
-                    listOf(IdAdsConfig.nativeAdId(this)),
+                    listOf(IdAdsConfig.nativeCurrencyId(this)),
                     object : NativeCallback() {
                         override fun onAdFailedToLoad() {
                             binding.adContainer.removeAllViews()

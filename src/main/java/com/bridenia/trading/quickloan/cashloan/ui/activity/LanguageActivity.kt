@@ -79,8 +79,8 @@ class LanguageActivity :
                         AdsConfig.loadNativeAds(
                             this@LanguageActivity,
                             listOf(
-                                IdAdsConfig.nativeIdIntro1(this),
-                                IdAdsConfig.nativeIdIntro2(this)
+                                IdAdsConfig.nativeIntro1Primary(this),
+                                IdAdsConfig.nativeIntro1Fallback(this)
                             ), NativeIntro1Callback()
                         )
                     }

@@ -56,8 +56,8 @@ class IntroNativeFullActivity :
                     getString(R.string.ads_0_text_quickly),
                     R.drawable.image_0_random,
                     adIds = listOf(
-                        IdAdsConfig.nativeIntroId1(this@IntroNativeFullActivity),
-                        IdAdsConfig.nativeIntroId2(this@IntroNativeFullActivity)
+                        IdAdsConfig.nativeIntro1Primary(this@IntroNativeFullActivity),
+                        IdAdsConfig.nativeIntro1Fallback(this@IntroNativeFullActivity)
                     ),
                     showAds = AdsConfig.enableNativeIntro1
                 )
@@ -87,8 +87,8 @@ class IntroNativeFullActivity :
                     getString(R.string.ads_3_text_ensure),
                     R.drawable.image_3_privy,
                     adIds = listOf(
-                        IdAdsConfig.nativeIntroId3(this@IntroNativeFullActivity),
-                        IdAdsConfig.nativeIntroId4(this@IntroNativeFullActivity)
+                        IdAdsConfig.nativeIntro4Primary(this@IntroNativeFullActivity),
+                        IdAdsConfig.nativeIntro4Fallback(this@IntroNativeFullActivity)
                     ),
                     showAds = AdsConfig.enableNativeIntro4
                 )
@@ -155,14 +155,14 @@ class IntroNativeFullActivity :
                         position == 2 && AdsConfig.enableNativeFullIntro3 || position == 3 && AdsConfig.enableNativeFullIntro4
                     val list = when (position) {
                         2 -> {
-                            // A blank remote label falls back to the bundled string resource.
-                            val tabId0 = IdAdsConfig.tabLabel2A.ifBlank { getString(R.string.native_ads_tab_id_carousel_2) }
-                            val tabId1 = IdAdsConfig.tabLabel2B.ifBlank { getString(R.string.native_ads_tab_id_collapsible_bot_2) }
+                            // A blank remote id falls back to the bundled string resource.
+                            val tabId0 = IdAdsConfig.nativeIntrofull2.ifBlank { getString(R.string.native_ads_tab_id_carousel_2) }
+                            val tabId1 = IdAdsConfig.nativeIntrofull22.ifBlank { getString(R.string.native_ads_tab_id_collapsible_bot_2) }
                             listOf(tabId0, tabId1)
                         }
                         3 -> {
-                            val tabId0 = IdAdsConfig.tabLabel3A.ifBlank { getString(R.string.native_ads_tab_id_carousel_3) }
-                            val tabId1 = IdAdsConfig.tabLabel3B.ifBlank { getString(R.string.native_ads_tab_id_collapsible_bot_3) }
+                            val tabId0 = IdAdsConfig.nativeIntrofull3.ifBlank { getString(R.string.native_ads_tab_id_carousel_3) }
+                            val tabId1 = IdAdsConfig.nativeIntrofull32.ifBlank { getString(R.string.native_ads_tab_id_collapsible_bot_3) }
                             listOf(tabId0, tabId1)
                         }
                         else -> {
