@@ -33,7 +33,6 @@ public abstract class Hilt_NMHApp extends AdsApplication implements GeneratedCom
     if (!injected) {
       injected = true;
       NMHApp_GeneratedInjector injector = (NMHApp_GeneratedInjector) componentManager.generatedComponent();
-      NMHApp app = (NMHApp) this;
       // the injector has no members to inject; only its presence is checked
       injector.getClass();
     }

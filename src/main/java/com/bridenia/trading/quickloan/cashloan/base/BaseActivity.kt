@@ -229,7 +229,6 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
     @Suppress("DEPRECATION")
     override fun onResume() {
         super.onResume()
-        System.currentTimeMillis()
         NotificationConfig.isAppVisible = true
     }
 

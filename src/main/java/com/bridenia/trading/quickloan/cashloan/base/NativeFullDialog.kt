@@ -76,8 +76,4 @@ class NativeFullDialog(context: AppCompatActivity, val strIds: List<String>) :
         binding.tvCd.setOnClickListener { }
         binding.ivClose.setOnClickListener { closeAndNotify() }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -15,12 +15,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 Log.d(TAG, "Message data payload: " + remoteMessage.data)
             }
 
-            // Build the notification payload from the bundle when not yet present.
-            val c = notification
+            val messageNotification = notification
 
             // Check if message contains a notification payload.
-            if (c != null) {
-                Log.d(TAG, "Message Notification Body: ${c.body}")
+            if (messageNotification != null) {
+                Log.d(TAG, "Message Notification Body: ${messageNotification.body}")
             }
             data.containsKey("af-uinstall-tracking")
         }
