@@ -44,8 +44,7 @@ public final class DAO_Impl implements DAO {
             }
 
             @Override
-            public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
-                CalculatorObj value = (CalculatorObj) o;
+            public final void bind(SupportSQLiteStatement statement, CalculatorObj value) {
                 bindInsert(statement, value);
             }
         };
@@ -70,8 +69,7 @@ public final class DAO_Impl implements DAO {
             }
 
             @Override
-            public final void bind(SupportSQLiteStatement statement, CalculatorObj o) {
-                CalculatorObj value = (CalculatorObj) o;
+            public final void bind(SupportSQLiteStatement statement, CalculatorObj value) {
                 bindUpdate(statement, value);
             }
         };
