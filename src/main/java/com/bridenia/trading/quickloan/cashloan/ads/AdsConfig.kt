@@ -451,7 +451,6 @@ object AdsConfig {
 
     val interBackId: InterstitialAd? get() = interBack
     val interCalculatorId: InterstitialAd? get() = interCalculator
-    val loadedNativeAd: NativeAd? get() = nativeAdTool
 
     fun loadInterBackAd(context: Context) = loadInterBack(context)
 

@@ -100,8 +100,6 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
     open fun initListener() {}
     open fun loadNative() {}
 
-    fun isObNetWorkOnline(): Boolean = isNetworkConnected()
-
     @Suppress("DEPRECATION")
     fun showNativeExitAd(binding: DialogExitAppBinding, nativeAd: NativeAd) {
         val nativeView =

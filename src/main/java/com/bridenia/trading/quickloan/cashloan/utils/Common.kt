@@ -106,11 +106,9 @@ object Common {
         return df.format(value)
     }
 
-    // Other names for getCurrencyList(); each read builds a fresh list.
+    // Another name for getCurrencyList(); each read builds a fresh list.
     @get:JvmName("currencyList")
     val currencyList: ArrayList<Currency> get() = getCurrencyList()
-
-    fun getCurrencies(): ArrayList<Currency> = getCurrencyList()
 
     @SuppressLint("UseKtx")
     fun getCurrencyList(): ArrayList<Currency>{

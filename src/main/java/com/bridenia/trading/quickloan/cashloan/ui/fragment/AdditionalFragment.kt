@@ -83,7 +83,7 @@ class AdditionalFragment : BaseFragment<FragmentAdditionalBinding>(FragmentAddit
                 ConsentHelper.getInstance(requireContext()).canRequestAds()
             ){
                 // A preloaded ad is reused before a new load is requested.
-                val ad = AdsConfig.loadedNativeAd
+                val ad = AdsConfig.nativeAdTool
                 if (ad != null) {
                     showNativeAd(ad)
                 } else {

@@ -105,7 +105,7 @@ class IntroNativeFullActivity :
                 val action = ActivityLazyProvider(this, 2)
                 // The interstitial needs all four conditions to hold. If any fails, the flow goes
                 // straight to the action.
-                if (isObNetWorkOnline() && ConsentHelper.getInstance(this)
+                if (isNetworkConnected() && ConsentHelper.getInstance(this)
                         .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterIntro
                 ) {
                     val listAdsInter = listOf(
