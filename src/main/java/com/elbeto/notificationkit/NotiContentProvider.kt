@@ -15,10 +15,7 @@ object NotiContentProvider {
     var contentByLanguage: Map<String, Map<Long, List<String>>> = emptyMap()
     var logoType: String = "default"
 
-    // The name NMHApp calls it by.
-    suspend fun fetchRemoteConfig() = init()
-
-    suspend fun init() {
+    suspend fun fetchRemoteConfig() {
         try {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             val configSettings = FirebaseRemoteConfigSettings.Builder()

@@ -9,10 +9,5 @@ object NotificationConfig {
 
     var activityClassName: String? = null
 
-    // The name NMHApp sets it by.
-    var launchActivityName: String?
-        get() = activityClassName
-        set(value) { activityClassName = value }
-
     var isAppVisible: Boolean = false
 }

@@ -94,7 +94,7 @@ class NMHApp : Hilt_NMHApp() {
         CoroutineScope(Dispatchers.IO).launch {
             NotiContentProvider.fetchRemoteConfig()
 
-            NotificationConfig.launchActivityName = SplashActivity::class.java.name
+            NotificationConfig.activityClassName = SplashActivity::class.java.name
         }
     }
 
