@@ -21,7 +21,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (messageNotification != null) {
                 Log.d(TAG, "Message Notification Body: ${messageNotification.body}")
             }
-            data.containsKey("af-uinstall-tracking")
         }
     }
 
