@@ -89,7 +89,7 @@ object AdsConfig {
      * already cached, consent forbids requests, the device is offline, full ads are off or the
      * switch is off.
      */
-    fun loadInterBack(context: Context) {
+    fun loadInterBackAd(context: Context) {
         if (ConsentHelper.getInstance(context)
                 .canRequestAds() && interBack == null && isNetworkConnected(context) && isFullAdsEnabled() && enableInterBack)
         {
@@ -418,12 +418,6 @@ object AdsConfig {
     var maxAttempts = 5
 
     // The same switches and calls under the names other screens read them by.
-    val enableMainTabAd get() = enableNativeFull
-    val enableNativeAfterInter get() = enableNativeFull
-    val enableNativeBack get() = enableNativeFull
-    val enableInterCalculatorCurrency get() = enableInterConvert
-    val isShowInterBack get() = enableInterBack
-
     // No remote key: the splash banner is on and the intro preload is not disabled.
     var enableBannerSplash: Boolean = true
     var disableIntroPreload: Boolean = false
@@ -448,11 +442,6 @@ object AdsConfig {
         set(value) {
             lastInterShownTime = value
         }
-
-    val interBackId: InterstitialAd? get() = interBack
-    val interCalculatorId: InterstitialAd? get() = interCalculator
-
-    fun loadInterBackAd(context: Context) = loadInterBack(context)
 
     fun loadNativeAds(activity: Context, adUnitIds: List<String>, callback: NativeCallback) =
         loadNativeAd(activity, adUnitIds, callback)

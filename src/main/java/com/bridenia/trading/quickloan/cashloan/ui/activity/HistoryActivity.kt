@@ -77,7 +77,7 @@ class HistoryActivity :
     private fun showInterBack(onNext: (Boolean) -> Unit) {
         // All six checks must pass; failing any skips the ad and continues at once with false.
         if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && AdsConfig.interBack != null
-            && AdsConfig.checkTimeShowInter() && AdsConfig.isInterEnabled() && AdsConfig.isShowInterBack
+            && AdsConfig.checkTimeShowInter() && AdsConfig.isInterEnabled() && AdsConfig.enableInterBack
         ) {
             Admob.getInstance().showInterAds(this, AdsConfig.interBack, object : AdCallback() {
                 override fun onAdClosedByUser() {
@@ -85,7 +85,7 @@ class HistoryActivity :
                     onNext(true)
                     // The shown ad is dropped and a new one loaded, and the show time is recorded.
                     AdsConfig.interBack = null
-                    AdsConfig.loadInterBack(this@HistoryActivity)
+                    AdsConfig.loadInterBackAd(this@HistoryActivity)
                     AdsConfig.timeShowInter = System.currentTimeMillis()
                 }
 

@@ -296,13 +296,13 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
         when {
             !isNetworkConnected() -> interCallback(false)
             !ConsentHelper.getInstance(this).canRequestAds() -> interCallback(false)
-            AdsConfig.interBackId == null -> interCallback(false)
+            AdsConfig.interBack == null -> interCallback(false)
             !AdsConfig.isInterstitialIntervalPassed() -> interCallback(false)
             !AdsConfig.isFullAdsEnabled() -> interCallback(false)
             !AdsConfig.enableInterBack -> interCallback(false)
             else -> Admob.getInstance().showInterAds(
                 this@InputActivity,
-                AdsConfig.interBackId,
+                AdsConfig.interBack,
                 InterBackCallback(interCallback, this@InputActivity)
             )
         }
@@ -411,12 +411,12 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
             // enableInterCalculator is checked instead.
             if (!activity.isNetworkConnected()) interCallback.invoke(false)
             else if (!ConsentHelper.getInstance(activity).canRequestAds()) interCallback.invoke(false)
-            else if (AdsConfig.interCalculatorId == null) interCallback.invoke(false)
+            else if (AdsConfig.interCalculator == null) interCallback.invoke(false)
             else if (!AdsConfig.isInterstitialIntervalPassed()) interCallback.invoke(false)
             else if (!AdsConfig.enableInterCalculator) interCallback.invoke(false)
             else Admob.getInstance().showInterAds(
                 activity,
-                AdsConfig.interCalculatorId,
+                AdsConfig.interCalculator,
                 InterCalculatorCallback(activity, interCallback)
             )
         }

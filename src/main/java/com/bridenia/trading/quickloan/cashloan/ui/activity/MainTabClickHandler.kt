@@ -27,32 +27,32 @@ class MainTabClickHandler(
                 }
             }
             1 -> {
-                // The native ad is enabled only when the passed flag and enableMainTabAd are both
+                // The native ad is enabled only when the passed flag and enableNativeFull are both
                 // true.
                 val showNative = arg as Boolean
                 activity.showNativeAd(
-                    enabled = showNative && AdsConfig.enableMainTabAd,
+                    enabled = showNative && AdsConfig.enableNativeFull,
                     callback = InitListener2Callback(activity)
                 )
             }
             2 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
-                    enabled = showNative && AdsConfig.enableMainTabAd,
+                    enabled = showNative && AdsConfig.enableNativeFull,
                     callback = InitListener1Callback(activity)
                 )
             }
             3 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
-                    enabled = showNative && AdsConfig.enableMainTabAd,
+                    enabled = showNative && AdsConfig.enableNativeFull,
                     callback = InitListener4Callback(activity)
                 )
             }
             4 -> {
                 val showNative = arg as Boolean
                 activity.showNativeAd(
-                    enabled = showNative && AdsConfig.enableMainTabAd,
+                    enabled = showNative && AdsConfig.enableNativeFull,
                     callback = InitListener3Callback(activity)
                 )
             }

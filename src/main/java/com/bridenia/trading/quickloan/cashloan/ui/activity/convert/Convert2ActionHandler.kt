@@ -110,10 +110,10 @@ class Convert2ActionHandler(
 
             else -> {
                 // The native ad shows only if the interstitial flow reported true and
-                // enableNativeAfterInter is exactly true. A null flag counts as off.
+                // enableNativeFull is exactly true. A null flag counts as off.
                 val isLoadedAd = param as Boolean
                 activity.showNativeAd(
-                    isLoadedAd && AdsConfig.enableNativeAfterInter == true,
+                    isLoadedAd && AdsConfig.enableNativeFull == true,
                     Convert2CloseCallback(activity)
                 )
             }

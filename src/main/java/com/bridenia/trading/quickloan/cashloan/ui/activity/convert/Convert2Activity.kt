@@ -236,7 +236,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
                 // closes at once with false.
                 if (isNetworkConnected() && ConsentHelper.getInstance(this@Convert2Activity)
                         .canRequestAds() && AdsConfig.interConvert != null
-                    && AdsConfig.isInterstitialIntervalPassed() && AdsConfig.enableInterCalculatorCurrency
+                    && AdsConfig.isInterstitialIntervalPassed() && AdsConfig.enableInterConvert
                 ) {
                     Admob.getInstance().showInterAds(
                         this@Convert2Activity,

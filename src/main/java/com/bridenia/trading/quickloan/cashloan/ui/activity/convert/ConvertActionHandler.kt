@@ -58,9 +58,9 @@ class ConvertActionHandler(
                 // The default actions expect a Boolean. Null or any other type makes this cast
                 // throw.
                 val p1 = p as Boolean
-                // Full screen is used only when p is true and enableNativeBack is on.
+                // Full screen is used only when p is true and enableNativeFull is on.
                 activity.showNativeFull(
-                    isNativeFullScreen = p1 && AdsConfig.enableNativeBack,
+                    isNativeFullScreen = p1 && AdsConfig.enableNativeFull,
                     callback = ConvertItemResultCallback(activity)
                 )
             }
