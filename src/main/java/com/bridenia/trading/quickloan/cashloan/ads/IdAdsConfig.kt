@@ -98,9 +98,6 @@ object IdAdsConfig {
     fun interIntroId2(context: Context) = backupInterId(context)
 
     fun bannerAdId(context: Context) = orDefault(context, bannerAll, R.string.prf_banner_all)
-    fun bannerAdUnitId(context: Context) = bannerAdId(context)
-    fun bannerId(context: Context) = bannerAdId(context)
-    fun getBannerSplashId(context: Context) = bannerAdId(context)
 
     fun getHomeAds(context: Context): List<String> = listOf(getNativeHomeId(context))
     fun getCurrencyAds(context: Context): List<String> = listOf(nativeCurrencyId(context))
@@ -115,7 +112,6 @@ object IdAdsConfig {
     fun getNativeResultAdsId(context: Context) = nativeId(context)
     fun getNativeConvertId(context: Context) = orDefault(context, nativeTool1, R.string.prf_native_tool1)
     fun nativeKeepUserId(context: Context) = orDefault(context, nativeKeepUser, R.string.prf_native_keep_user)
-    fun getNativeKeepUserId(context: Context) = nativeKeepUserId(context)
     fun nativeIdLanguage(context: Context) =
         orDefault(context, nativeLanguagePro, R.string.prf_native_language_pro)
 
@@ -125,8 +121,6 @@ object IdAdsConfig {
         orDefault(context, nativeFullSplash2, R.string.prf_native_full_splash_2)
     fun nativeFullSplashPrimary(context: Context) = nativeFullSplashId1(context)
     fun nativeFullSplashFallback(context: Context) = nativeFullSplashId2(context)
-    fun nativeIdFull1(context: Context) = nativeFullSplashId1(context)
-    fun nativeIdFull2(context: Context) = nativeFullSplashId2(context)
 
     // Each intro native slot has a primary id and a fallback id (the *_2 remote key).
     fun nativeIntro1Primary(context: Context) = orDefault(context, nativeIntro1, R.string.prf_native_intro1)

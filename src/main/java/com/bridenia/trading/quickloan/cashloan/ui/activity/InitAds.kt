@@ -28,7 +28,7 @@ suspend fun CoroutineScope.initAds(activity: MainActivity) {
                         defaultRefreshRateSec = AdsConfig.adDelaySeconds
                         // The config fetch interval is kept equal to the banner refresh rate.
                         defaultCBFetchIntervalSec = defaultRefreshRateSec
-                        defaultAdUnitId = IdAdsConfig.bannerAdUnitId(activity)
+                        defaultAdUnitId = IdAdsConfig.bannerAdId(activity)
                         defaultBannerType = BannerPlugin.BannerType.Adaptive
                     }
                 )

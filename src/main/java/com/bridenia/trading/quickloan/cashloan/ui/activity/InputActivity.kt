@@ -216,7 +216,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
                     // The fetch interval and the refresh rate both use adDelaySeconds.
                     defaultCBFetchIntervalSec = AdsConfig.adDelaySeconds
                     defaultRefreshRateSec = AdsConfig.adDelaySeconds
-                    defaultAdUnitId = IdAdsConfig.bannerId(this@InputActivity)
+                    defaultAdUnitId = IdAdsConfig.bannerAdId(this@InputActivity)
                     defaultBannerType = BannerPlugin.BannerType.Adaptive
                 }
                 Admob.getInstance().loadBannerPlugin(

@@ -152,8 +152,8 @@ class LanguageActivity :
                 false
             ),
             listOf(
-                IdAdsConfig.nativeIdFull1(this),
-                IdAdsConfig.nativeIdFull2(this)
+                IdAdsConfig.nativeFullSplashId1(this),
+                IdAdsConfig.nativeFullSplashId2(this)
             )
         )
         getBinding().rvLanguage.adapter = languageAdapter

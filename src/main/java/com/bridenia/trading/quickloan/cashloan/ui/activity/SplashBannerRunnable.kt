@@ -66,7 +66,7 @@ class SplashBannerRunnable(
                         val config = BannerPlugin.Config().apply {
                             defaultRefreshRateSec = AdsConfig.adDelaySeconds
                             defaultCBFetchIntervalSec = AdsConfig.adDelaySeconds
-                            defaultAdUnitId = IdAdsConfig.getBannerSplashId(activity)
+                            defaultAdUnitId = IdAdsConfig.bannerAdId(activity)
                             defaultBannerType = BannerPlugin.BannerType.Adaptive
                         }
                         Admob.getInstance().loadBannerPlugin(
@@ -86,7 +86,7 @@ class SplashBannerRunnable(
                     if (AdsConfig.isNetworkConnected(activity) && AdsConfig.isFullAdsEnabled() && AdsConfig.nativeAdKeepUser == null && AdsConfig.enableNativeKeepUser) {
                         AdsConfig.loadNativeAds(
                             activity,
-                            listOf(IdAdsConfig.getNativeKeepUserId(activity)),
+                            listOf(IdAdsConfig.nativeKeepUserId(activity)),
                             LoadNativeKeepUserCallback()
                         )
                     }
