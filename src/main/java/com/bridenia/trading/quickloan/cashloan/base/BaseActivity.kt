@@ -126,8 +126,6 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
         if (isFinish) finish()
     }
 
-    fun startActivityByName(className: String, isFinish: Boolean) = launchActivityByName(className, isFinish)
-
     fun launchActivityByName(className: String, isFinish: Boolean) {
         val i = Intent().apply {
             // NEW_TASK is set, so className must name an activity class in this app's package.
@@ -349,7 +347,4 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
         listNativeId: List<String>? = null,
         callback: ICallBackItem? = null
     ) = showNativeAd(isNativeFullScreen, listNativeId, callback)
-
-    fun showAdWithCallback(isFullAds: Boolean, strIds: List<String>?, callBackItem: ICallBackItem?) =
-        showNativeAd(isFullAds, strIds, callBackItem)
 }

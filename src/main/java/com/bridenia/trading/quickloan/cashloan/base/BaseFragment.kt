@@ -29,7 +29,6 @@ abstract class BaseFragment<B : ViewBinding>(val bindingInflater: (LayoutInflate
      */
     private var activityRef: WeakReference<BaseActivity<*>>? = null
     protected val activityReference: WeakReference<BaseActivity<*>>? get() = activityRef
-    protected val weakActivity: WeakReference<BaseActivity<*>>? get() = activityRef
 
     protected val mySharePref: MySharePref by lazy { MySharePrefImpl(requireContext()) }
 

@@ -126,7 +126,7 @@ class HistoryUpdateHandler(
                     // Passes true only when the caller allows it and enableInterBack is on.
                     // HistoryBackCallback is given in both cases.
                     val adID = isCanResume && AdsConfig.enableInterBack
-                    showAdWithCallback(adID, null, HistoryBackCallback(activity))
+                    showNativeAd(adID, null, HistoryBackCallback(activity))
                 }
             }
         }

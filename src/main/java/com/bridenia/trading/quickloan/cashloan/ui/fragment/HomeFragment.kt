@@ -46,7 +46,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     Common.defaultCalculator = (data as CalculatorObj)
                     val data = Intent(requireContext(), ResultActivity::class.java)
                     // Mở màn hình kết quả qua activity đang giữ bằng tham chiếu yếu
-                    weakActivity?.get()?.startActivity(data, null)
+                    activityReference?.get()?.startActivity(data, null)
                 }
             })
         }

@@ -46,7 +46,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             // nothing launches but the flag is still reset.
             mySharePref.setFromSplash(false)
             val name = LanguageActivity::class.java.name
-            activityReference?.get()?.startActivityByName(name, false)
+            activityReference?.get()?.launchActivityByName(name, false)
         }
         binding.llRate.setDebouncedClickListener {
             val dialog = AlertDialog.Builder(requireActivity(), R.style.centerDialog)
