@@ -100,8 +100,6 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
     open fun initListener() {}
     open fun loadNative() {}
 
-    fun isObNetWorkOnline(): Boolean = isNetworkConnected()
-
     @Suppress("DEPRECATION")
     fun showNativeExitAd(binding: DialogExitAppBinding, nativeAd: NativeAd) {
         val nativeView =
@@ -127,8 +125,6 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
         startActivity(intent)
         if (isFinish) finish()
     }
-
-    fun startActivityByName(className: String, isFinish: Boolean) = launchActivityByName(className, isFinish)
 
     fun launchActivityByName(className: String, isFinish: Boolean) {
         val i = Intent().apply {
@@ -229,7 +225,6 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
     @Suppress("DEPRECATION")
     override fun onResume() {
         super.onResume()
-        System.currentTimeMillis()
         NotificationConfig.isAppVisible = true
     }
 
@@ -352,7 +347,4 @@ abstract class BaseActivity<B : ViewBinding>(val bindingInflater: (LayoutInflate
         listNativeId: List<String>? = null,
         callback: ICallBackItem? = null
     ) = showNativeAd(isNativeFullScreen, listNativeId, callback)
-
-    fun showAdWithCallback(isFullAds: Boolean, strIds: List<String>?, callBackItem: ICallBackItem?) =
-        showNativeAd(isFullAds, strIds, callBackItem)
 }

@@ -371,10 +371,10 @@ class InputClickHandler(
     }
 
     private fun handleBackPressed(v: Boolean) {
-        // The flag passed is true only when both p1 and AdsConfig.enableAdSlotP are true. Kinds 23
+        // The flag passed is true only when both p1 and AdsConfig.enableNativeFull are true. Kinds 23
         // to 28 and the else branch differ only in the callback class.
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             BackPressedItemCallback(activity)
         )
@@ -382,7 +382,7 @@ class InputClickHandler(
 
     private fun openBusinessResult(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             BusinessResultCallback(activity)
         )
@@ -390,7 +390,7 @@ class InputClickHandler(
 
     private fun openMortgageResult(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             MortgageResultCallback(activity)
         )
@@ -398,7 +398,7 @@ class InputClickHandler(
 
     private fun openAutoResult(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             AutoResultCallback(activity)
         )
@@ -406,7 +406,7 @@ class InputClickHandler(
 
     private fun openFixedDepositResult(v: Boolean) {
         activity.showNativeAd(
-            v && AdsConfig.enableAdSlotP,
+            v && AdsConfig.enableNativeFull,
             null,
             FixedDepositResultCallback(activity)
         )
@@ -921,7 +921,7 @@ class InputClickHandler(
             // Same call as the helpers for 23 and 25 to 28, written inline, with
             // StartResultCallback.
             24 -> activity.showNativeAd(
-                (p1 as Boolean) && AdsConfig.enableAdSlotP,
+                (p1 as Boolean) && AdsConfig.enableNativeFull,
                 null,
                 StartResultCallback(activity)
             )
@@ -930,7 +930,7 @@ class InputClickHandler(
             27 -> openAutoResult(p1 as Boolean)
             28 -> openFixedDepositResult(p1 as Boolean)
             else -> activity.showNativeAd(
-                (p1 as Boolean) && AdsConfig.enableAdSlotP,
+                (p1 as Boolean) && AdsConfig.enableNativeFull,
                 null,
                 RecurringDepositResultCallback(activity)
             )

@@ -79,8 +79,8 @@ class LanguageActivity :
                         AdsConfig.loadNativeAds(
                             this@LanguageActivity,
                             listOf(
-                                IdAdsConfig.nativeIdIntro1(this),
-                                IdAdsConfig.nativeIdIntro2(this)
+                                IdAdsConfig.nativeIntro1Primary(this),
+                                IdAdsConfig.nativeIntro1Fallback(this)
                             ), NativeIntro1Callback()
                         )
                     }
@@ -152,8 +152,8 @@ class LanguageActivity :
                 false
             ),
             listOf(
-                IdAdsConfig.nativeIdFull1(this),
-                IdAdsConfig.nativeIdFull2(this)
+                IdAdsConfig.nativeFullSplashId1(this),
+                IdAdsConfig.nativeFullSplashId2(this)
             )
         )
         getBinding().rvLanguage.adapter = languageAdapter
@@ -268,9 +268,9 @@ class LanguageActivity :
                                     // Drop any queued refresh first so that at most one reload is
                                     // ever pending.
                                     handler.removeCallbacks(adRefreshRunnable)
-                                    // The delay is maxFailures seconds, so maxFailures = 5 gives
+                                    // The delay is in seconds, so refreshIntervalSeconds = 5 gives
                                     // 5000 ms.
-                                    handler.postDelayed(adRefreshRunnable, maxFailures * 1000L)
+                                    handler.postDelayed(adRefreshRunnable, refreshIntervalSeconds * 1000L)
                                 }
                             }
                         }

@@ -46,7 +46,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     Common.defaultCalculator = (data as CalculatorObj)
                     val intent = Intent(requireContext(), ResultActivity::class.java)
                     // Mở màn hình kết quả qua activity đang giữ bằng tham chiếu yếu
-                    weakActivity?.get()?.startActivity(intent, null)
+                    activityReference?.get()?.startActivity(intent, null)
                 }
             })
         }

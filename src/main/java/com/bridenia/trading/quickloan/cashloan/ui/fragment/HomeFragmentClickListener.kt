@@ -23,9 +23,9 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             }
             1 -> {
                 // The first argument is true only when the value is true and
-                // AdsConfig.enableAdSlotP is set. The callback takes no action on the result.
+                // AdsConfig.enableNativeFull is set. The callback takes no action on the result.
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -34,7 +34,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             }
             2 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -43,7 +43,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             }
             3 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -52,7 +52,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             }
             4 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -61,7 +61,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             }
             5 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -108,7 +108,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
             }
             13 -> {
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }
@@ -119,7 +119,7 @@ class HomeFragmentClickListener(private val fragment: HomeFragment, val code: In
                 // Code 14, reached from code 7, lands here. This branch is identical to codes 1–5
                 // and 13.
                 fragment.showInterstitialAd(
-                    (value as Boolean) && AdsConfig.enableAdSlotP,
+                    (value as Boolean) && AdsConfig.enableNativeFull,
                     onAdFailed = object : ShowInterstitialCallback {
                         override fun invoke(isSuccess: Boolean) {
                         }

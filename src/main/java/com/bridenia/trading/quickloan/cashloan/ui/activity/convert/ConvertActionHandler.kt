@@ -58,9 +58,9 @@ class ConvertActionHandler(
                 // The default actions expect a Boolean. Null or any other type makes this cast
                 // throw.
                 val afterInter = input as Boolean
-                // Full screen is used only when afterInter is true and enableNativeBack is on.
+                // Full screen is used only when afterInter is true and enableNativeFull is on.
                 activity.showNativeFull(
-                    isNativeFullScreen = afterInter && AdsConfig.enableNativeBack,
+                    isNativeFullScreen = afterInter && AdsConfig.enableNativeFull,
                     callback = ConvertCloseCallback(activity)
                 )
             }
