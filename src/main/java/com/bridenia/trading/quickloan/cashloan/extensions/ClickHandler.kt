@@ -8,11 +8,7 @@ import com.bridenia.trading.quickloan.cashloan.ads.IdAdsConfig
 import com.bridenia.trading.quickloan.cashloan.custom.SettingView
 import com.bridenia.trading.quickloan.cashloan.ui.activity.MainActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroFourActivity
-import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroFourLoadInterCallback
-import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroFourShowInterIntroListener
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroOneActivity
-import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroOneShowInterIntroCallback
-import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroOneShowInterIntroListener
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroThreeActivity
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroThreeShowInterIntroListener
 import com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding.IntroTwoActivity
@@ -57,7 +53,7 @@ class ClickHandler(
                         if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
                                 .canRequestAds() && AdsConfig.interIntro != null && AdsConfig.enableInterIntro) {
                             Admob.getInstance()
-                                .showInterAds(it, AdsConfig.interIntro, IntroFourShowInterIntroListener(it))
+                                .showInterAds(it, AdsConfig.interIntro, IntroFourActivity.ShowInterIntroCallback(it))
                         } else {
                             it.navigateNext()
                         }
@@ -66,7 +62,7 @@ class ClickHandler(
                                 .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterIntro) {
                             // The primary id is listed before the backup id. The callback
                             // continues the flow once the ad is done.
-                            val callback = IntroFourLoadInterCallback(it)
+                            val callback = IntroFourActivity.LoadInterCallback(it)
                             Admob.getInstance().loadAndShowInter(
                                 it, listOf(
                                     IdAdsConfig.primaryInterId(it), IdAdsConfig.backupInterId(it)
@@ -82,10 +78,10 @@ class ClickHandler(
                 (target as IntroOneActivity).let {
                     // On this path the load-and-show ad leads to MainActivity, skipping the
                     // remaining intro screens.
-                    if (!it.sharePref.shouldShowIntro() && AdsConfig.enableSkipIntro) {
+                    if (!it.sharePref.isFirstOpenApp() && AdsConfig.enableSkipIntro) {
                         if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
                                 .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterIntro1) {
-                            val callback = IntroOneShowInterIntroCallback(it)
+                            val callback = IntroOneActivity.InterIntroNextCallback(it)
                             Admob.getInstance().loadAndShowInter(
                                 it, listOf(
                                     IdAdsConfig.primaryInterId(it), IdAdsConfig.backupInterId(it)
@@ -99,7 +95,7 @@ class ClickHandler(
                         if (it.isNetworkConnected() && ConsentHelper.getInstance(it)
                                 .canRequestAds() && AdsConfig.interIntro1 != null && AdsConfig.enableInterIntro1) {
                             Admob.getInstance().showInterAds(
-                                it, AdsConfig.interIntro1, IntroOneShowInterIntroListener(it)
+                                it, AdsConfig.interIntro1, IntroOneActivity.ShowInterIntroCallback(it)
                             )
                         } else {
                             it.launchActivityByName(IntroTwoActivity::class.java.name, true)

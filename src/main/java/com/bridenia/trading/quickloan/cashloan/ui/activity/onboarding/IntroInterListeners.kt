@@ -3,20 +3,8 @@ package com.bridenia.trading.quickloan.cashloan.ui.activity.onboarding
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.nlbn.ads.callback.AdCallback
 
-// The interstitial callbacks of the onboarding "next" buttons (extensions.ClickHandler), under the
-// names ClickHandler uses. Where a screen already declares one, the name points at it.
-
-/** Load-and-show on IntroFour: every outcome opens the next screen. */
-typealias IntroFourLoadInterCallback = IntroFourActivity.LoadInterCallback
-
-/** Preloaded intro interstitial on IntroFour: the next screen opens on the next action. */
-typealias IntroFourShowInterIntroListener = IntroFourActivity.ShowInterIntroCallback
-
-/** IntroOne skipping the intro: goes to MainActivity. */
-typealias IntroOneShowInterIntroCallback = IntroOneActivity.InterIntroNextCallback
-
-/** IntroOne's preloaded interstitial: goes on to IntroTwoActivity. */
-typealias IntroOneShowInterIntroListener = IntroOneActivity.ShowInterIntroCallback
+// The interstitial callbacks of the onboarding "next" buttons (extensions.ClickHandler) for the
+// screens that don't declare their own.
 
 /**
  * IntroTwo's preloaded interstitial, as in IntroTwoActivity.showInterIntro: closing drops it and
