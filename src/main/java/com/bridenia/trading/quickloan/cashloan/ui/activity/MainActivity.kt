@@ -78,9 +78,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 override fun handleOnBackPressed() {
                     // On the first page back asks to exit; elsewhere it returns to the first page
                     if (binding.mainPager.currentItem == zeroIndex) {
-                        // The banner is hidden and the home native ad is shown while the exit
-                        // dialog is open. The callback below reverses this only if the ad
-                        // conditions still hold.
+                        // The banner and the home native ad are hidden while the exit dialog is
+                        // open. The callback below shows them again only if the ad conditions
+                        // still hold.
                         binding.banner.hide()
                         homeFragment.setNativeHidden(true)
                         val callback = object : ICallBackCheck {
