@@ -60,7 +60,7 @@ class NMHApp : Hilt_NMHApp() {
         // Set first because appContext is lateinit, and reading it before onCreate throws.
         appContext = applicationContext
         // One percent of the screen width in pixels; a 1080 px width gives 10.8.
-        displayScale = resources.displayMetrics.widthPixels / 100f
+        screenWidthUnit = resources.displayMetrics.widthPixels / 100f
 
         FirebaseApp.initializeApp(this)
         // The in-app Remote Config defaults, read by the reminder kit below and by the splash.
@@ -100,13 +100,8 @@ class NMHApp : Hilt_NMHApp() {
 
 
     companion object {
-        var displayScale: Float = 0f
+        var screenWidthUnit: Float = 0f
         @JvmStatic
         lateinit var appContext: Context
-
-        // The names other files read these by.
-        val screenWidthUnit: Float get() = displayScale
-        @JvmStatic
-        val context: Context get() = appContext
     }
 }

@@ -59,7 +59,7 @@ class StartFlowTest {
     @Test
     fun processStartSetsUpContextFirebaseObserversAndReminderConfig() {
         assertTrue(app is NMHApp)
-        assertEquals(app, NMHApp.context)
+        assertEquals(app, NMHApp.appContext)
         assertEquals(app.resources.displayMetrics.widthPixels / 100f, NMHApp.screenWidthUnit)
         assertTrue(FirebaseApp.getApps(app).isNotEmpty())
         // the session observer and the reminder observer

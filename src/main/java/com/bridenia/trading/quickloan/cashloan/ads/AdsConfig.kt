@@ -417,31 +417,9 @@ object AdsConfig {
 
     var maxAttempts = 5
 
-    // The same switches and calls under the names other screens read them by.
     // No remote key: the splash banner is on and the intro preload is not disabled.
     var enableBannerSplash: Boolean = true
     var disableIntroPreload: Boolean = false
-
-    @get:JvmName("fullAdsEnabled")
-    val isFullAdsEnabled: Boolean get() = isFullAdsEnabled()
-
-    fun isAdsEnabled(): Boolean = isFullAdsEnabled()
-
-    fun isInterEnabled(): Boolean = isFullAdsEnabled()
-
-    @get:JvmName("interEnabled")
-    val isInterEnabled: Boolean get() = isInterEnabled()
-
-    // An interstitial is held back until the interval since the last one has passed.
-    val isInterSuppressed: Boolean get() = !isInterstitialIntervalPassed()
-
-    fun checkTimeShowInter(): Boolean = isInterstitialIntervalPassed()
-
-    var timeShowInter: Long
-        get() = lastInterShownTime
-        set(value) {
-            lastInterShownTime = value
-        }
 
     fun loadNativeAds(activity: Context, adUnitIds: List<String>, callback: NativeCallback) =
         loadNativeAd(activity, adUnitIds, callback)

@@ -33,7 +33,7 @@ class CalculatorViewModel(context: Context) : ViewModel() {
     /**
      * For ViewModelProvider's default factory, which needs a constructor without arguments.
      */
-    constructor() : this(NMHApp.context)
+    constructor() : this(NMHApp.appContext)
 
     /**
      * Same as dao; the save helpers call it the repository.

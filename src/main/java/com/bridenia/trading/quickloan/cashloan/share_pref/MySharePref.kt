@@ -17,12 +17,6 @@ interface MySharePref {
     fun isFirstOpenApp(): Boolean
     fun setCurrencyGranted()
 
-    // Names other screens use for the same stored values.
-    fun setOpenedSplash(value: Boolean) = setFromSplash(value)
-    fun isFirstOpen(): Boolean = isFirstOpenApp()
-    fun shouldShowIntro(): Boolean = isFirstOpenApp()
-    fun isCurrencySelected(): Boolean = isCurrencyGranted()
-
     // True to load a fresh intro interstitial, false to show the one preloaded earlier.
     fun shouldLoadInter(): Boolean
 

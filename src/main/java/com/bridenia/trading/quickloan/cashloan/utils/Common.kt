@@ -385,8 +385,8 @@ object Common {
             )
         )
 
-        // Reads the saved currency on every call. NMHApp.context must already be set.
-        val setting = MySharePrefImpl(NMHApp.context).getCurrency()
+        // Reads the saved currency on every call. NMHApp.appContext must already be set.
+        val setting = MySharePrefImpl(NMHApp.appContext).getCurrency()
         if (setting != null) {
             // Tìm index và đánh dấu được chọn
             val selectedIndex = currencyList.indexOfFirst { it.image == setting.image }

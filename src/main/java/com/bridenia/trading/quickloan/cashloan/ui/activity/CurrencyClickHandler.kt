@@ -32,7 +32,7 @@ class CurrencyClickHandler(
                         imvSelected.show()
                         vHand.show()
                         if (activity.isNetworkConnected() && ConsentHelper.getInstance(activity)
-                                .canRequestAds() && AdsConfig.isAdsEnabled() && AdsConfig.enableNativeCurrencySelect
+                                .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableNativeCurrencySelect
                         ) {
                             layoutNative.show()
                             val ad = AdsConfig.nativeAdCurrencySelect
@@ -61,9 +61,9 @@ class CurrencyClickHandler(
                     // The interstitial is attempted only on first open. In every other case, or
                     // when any ad condition fails, the selection is saved and navigation continues
                     // at once.
-                    if (sharePref.isFirstOpen() && AdsConfig.isInterEnabled && !AdsConfig.isInterSuppressed) {
+                    if (sharePref.isFirstOpenApp() && AdsConfig.isFullAdsEnabled() && AdsConfig.isInterstitialIntervalPassed()) {
                         if (isNetworkConnected() && ConsentHelper.getInstance(activity)
-                                .canRequestAds() && AdsConfig.isAdsEnabled() && AdsConfig
+                                .canRequestAds() && AdsConfig.isFullAdsEnabled() && AdsConfig
                             .enableInterCurrency
                         ) {
                             Admob.getInstance().loadAndShowInter(

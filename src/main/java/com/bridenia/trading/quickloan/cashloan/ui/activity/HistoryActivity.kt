@@ -72,7 +72,7 @@ class HistoryActivity :
     private fun showInterBack(onNext: (Boolean) -> Unit) {
         // All six checks must pass; failing any skips the ad and continues at once with false.
         if (isNetworkConnected() && ConsentHelper.getInstance(this).canRequestAds() && AdsConfig.interBack != null
-            && AdsConfig.checkTimeShowInter() && AdsConfig.isInterEnabled() && AdsConfig.enableInterBack
+            && AdsConfig.isInterstitialIntervalPassed() && AdsConfig.isFullAdsEnabled() && AdsConfig.enableInterBack
         ) {
             Admob.getInstance().showInterAds(this, AdsConfig.interBack, object : AdCallback() {
                 override fun onAdClosedByUser() {
@@ -81,7 +81,7 @@ class HistoryActivity :
                     // The shown ad is dropped and a new one loaded, and the show time is recorded.
                     AdsConfig.interBack = null
                     AdsConfig.loadInterBackAd(this@HistoryActivity)
-                    AdsConfig.timeShowInter = System.currentTimeMillis()
+                    AdsConfig.lastInterShownTime = System.currentTimeMillis()
                 }
 
                 // Load or show failure still continues with true, so a failed ad does not block

@@ -102,7 +102,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
      */
     fun navigateNext(isShowNativeFullSplash: Boolean) {
         // Recorded before any launch, so the flag is set whichever branch is taken.
-        sharePref.setOpenedSplash(true)
+        sharePref.setFromSplash(true)
         // The "uninstall" extra outranks every other rule, including the language check.
         if (extraData == "uninstall") {
             launchActivityByName(KeepUserActivity::class.java.name, true)

@@ -77,7 +77,7 @@ class IntroFourActivity :
 
         // Preloads the ads for the screen navigateNext will open: the home ad when a currency is
         // already selected, otherwise both currency-screen ads.
-        if (sharePref.isCurrencySelected()) {
+        if (sharePref.isCurrencyGranted()) {
             AdsConfig.loadNativeHomeAd(this)
         } else {
             AdsConfig.loadNativeCurrencySelectAd(this)
@@ -97,7 +97,7 @@ class IntroFourActivity :
     override fun initData() {}
 
     fun navigateNext() {
-        if (!sharePref.isCurrencySelected()) {
+        if (!sharePref.isCurrencyGranted()) {
             launchIntent(
                 intent = Intent(this, CurrencyActivity::class.java),
                 true

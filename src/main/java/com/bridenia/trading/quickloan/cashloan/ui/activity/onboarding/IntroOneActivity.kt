@@ -78,7 +78,7 @@ class IntroOneActivity :
 
         // A returning user with enableSkipIntro set only needs the home ad preloaded. Otherwise
         // intro-2 native and the intro-1 interstitial are prepared for the normal flow.
-        if (!sharePref.isFirstOpen() && AdsConfig.enableSkipIntro) {
+        if (!sharePref.isFirstOpenApp() && AdsConfig.enableSkipIntro) {
             AdsConfig.loadNativeHomeAd(this)
         } else {
             // The nativeAdIntro2 == null check keeps an already cached intro-2 ad from being

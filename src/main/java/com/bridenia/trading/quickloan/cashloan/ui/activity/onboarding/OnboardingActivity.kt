@@ -57,7 +57,7 @@ class OnboardingActivity :
      * Leaves onboarding: the currency screen until a currency was chosen, else the main screen.
      */
     fun navigateNext() {
-        if (!sharePref.isCurrencySelected()) {
+        if (!sharePref.isCurrencyGranted()) {
             launchIntent(Intent(this, CurrencyActivity::class.java), true)
         } else {
             launchIntent(Intent(this, MainActivity::class.java), true)
