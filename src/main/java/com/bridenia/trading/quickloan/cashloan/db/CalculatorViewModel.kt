@@ -35,10 +35,4 @@ class CalculatorViewModel(context: Context) : ViewModel() {
      */
     constructor() : this(NMHApp.appContext)
 
-    /**
-     * Same as dao; the save helpers call it the repository.
-     */
-    val repository: DAO
-        get() = dao
-
 }

@@ -15,20 +15,3 @@ fun AlertDialog.showWithView(view: View, isCancelable: Boolean) {
     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     show()
 }
-
-fun AlertDialog.setDialogView(view: View, isCancelable: Boolean) = showWithView(view, isCancelable)
-
-@JvmName("setDialogViewOf")
-fun setDialogView(dialog: AlertDialog, view: View, isCancelable: Boolean) =
-    dialog.showWithView(view, isCancelable)
-
-fun AlertDialog.setCustomView(view: View, isCancelable: Boolean) = showWithView(view, isCancelable)
-
-@JvmName("setCustomViewOf")
-fun setCustomView(dialog: AlertDialog, view: View, isCancelable: Boolean) =
-    dialog.showWithView(view, isCancelable)
-
-fun setDialogContent(dialog: AlertDialog, view: View, isCancelable: Boolean) =
-    dialog.showWithView(view, isCancelable)
-
-fun AlertDialog.setDialogLayout(view: View, isCancelable: Boolean) = showWithView(view, isCancelable)

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog
 import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogDeleteBinding
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
-import com.bridenia.trading.quickloan.cashloan.extensions.setDialogView
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 
 class DeleteCompareHandler(
@@ -27,13 +27,13 @@ class DeleteCompareHandler(
 
         val dialogBinding = DialogDeleteBinding.inflate(activity.layoutInflater)
 
-        dialog.setDialogView(
+        dialog.showWithView(
             view = dialogBinding.root,
             isCancelable = true
         )
 
 
-        // Set after setDialogView, since a root inflated without a parent has null layoutParams.
+        // Set after showWithView, since a root inflated without a parent has null layoutParams.
         // With widthPercent 3.6: 3.6 × 91.11 = 327.996, truncated to 327.
         dialogBinding.root.layoutParams.width =
             (activity.widthPercent * 91.11f).toInt()

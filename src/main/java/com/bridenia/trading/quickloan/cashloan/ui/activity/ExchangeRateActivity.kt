@@ -6,7 +6,7 @@ import com.bridenia.trading.quickloan.cashloan.base.BaseActivity
 import com.bridenia.trading.quickloan.cashloan.databinding.ActivityExchangeRateBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogCurrencyUnit2Binding
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
-import com.bridenia.trading.quickloan.cashloan.extensions.setDialogView
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.ui.adapter.CurrencyUnit2Adapter
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 
@@ -64,7 +64,7 @@ class ExchangeRateActivity : BaseActivity<ActivityExchangeRateBinding>(ActivityE
     fun showCurrencyDialog(check: Int) {
         val dialog = AlertDialog.Builder(this, R.style.AlertDialogTheme).create()
         val bindingDialog = DialogCurrencyUnit2Binding.inflate(layoutInflater)
-        dialog.setDialogView(bindingDialog.root, true)
+        dialog.showWithView(bindingDialog.root, true)
         bindingDialog.root.layoutParams.width = (widthPercent * 91.11f).toInt()
         val recyclerView = bindingDialog.recyclerView
         // Only check == 1 edits the first currency; any other value edits the second, with dialog

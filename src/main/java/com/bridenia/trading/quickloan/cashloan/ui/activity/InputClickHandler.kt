@@ -14,7 +14,7 @@ import com.bridenia.trading.quickloan.cashloan.databinding.DialogCalendarBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogCurrencyUnitBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.PopupMonthBinding
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
-import com.bridenia.trading.quickloan.cashloan.extensions.setCustomView
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
@@ -40,7 +40,7 @@ class InputClickHandler(
     private fun showLoanCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
-        dialog.setCustomView(dialogBinding.root, true)
+        dialog.showWithView(dialogBinding.root, true)
 
         // The size scales with widthUnit, and toInt truncates. With widthUnit 3.6, width is 91.11
         // × 3.6 = 327.996, giving 327, and height is 155 × 3.6 = 558.
@@ -102,7 +102,7 @@ class InputClickHandler(
     private fun showLoanCalendarDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
-        dialog.setCustomView(dialogBinding.root, true)
+        dialog.showWithView(dialogBinding.root, true)
 
         // Only the width is set for the calendar dialog. The height stays whatever the inflated
         // layout gives it.
@@ -157,7 +157,7 @@ class InputClickHandler(
     private fun showBusinessCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
-        dialog.setCustomView(dialogBinding.root, true)
+        dialog.showWithView(dialogBinding.root, true)
 
         dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
         dialogBinding.root.layoutParams.height = (activity.widthUnit * 155f).toInt()
@@ -226,7 +226,7 @@ class InputClickHandler(
     private fun showMortgageCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
-        dialog.setCustomView(dialogBinding.root, true)
+        dialog.showWithView(dialogBinding.root, true)
 
         dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
         dialogBinding.root.layoutParams.height = (activity.widthUnit * 155f).toInt()
@@ -273,7 +273,7 @@ class InputClickHandler(
     private fun showDepositCurrencyDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
-        dialog.setCustomView(dialogBinding.root, true)
+        dialog.showWithView(dialogBinding.root, true)
 
         dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
         dialogBinding.root.layoutParams.height = (activity.widthUnit * 155f).toInt()
@@ -336,7 +336,7 @@ class InputClickHandler(
     private fun showDepositCalendarDialog(clickedView: View) {
         val dialog = AlertDialog.Builder(activity, 2131886542).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
-        dialog.setCustomView(dialogBinding.root, true)
+        dialog.showWithView(dialogBinding.root, true)
 
         dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
 
@@ -805,7 +805,7 @@ class InputClickHandler(
                 // its numbers.
                 val dialog = AlertDialog.Builder(activity, 2131886542).create()
                 val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
-                dialog.setCustomView(dialogBinding.root, true)
+                dialog.showWithView(dialogBinding.root, true)
 
                 dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
                 dialogBinding.root.layoutParams.height = (activity.widthUnit * 155f).toInt()
@@ -854,7 +854,7 @@ class InputClickHandler(
                 val clickedView = p1 as View
                 val dialog = AlertDialog.Builder(activity, 2131886542).create()
                 val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
-                dialog.setCustomView(dialogBinding.root, true)
+                dialog.showWithView(dialogBinding.root, true)
 
                 dialogBinding.root.layoutParams.width = (activity.widthUnit * 91.11f).toInt()
 

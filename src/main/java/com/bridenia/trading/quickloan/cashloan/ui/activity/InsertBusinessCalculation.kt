@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun insertBusinessCalculation(activity: InputActivity) {
   withContext(Dispatchers.IO) {
     // The id is assigned on IO before the Main switch; only a positive id leads on to the result.
-    Common.defaultCalculator.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
+    Common.defaultCalculator.id = InputActivity.getViewModel(activity).dao.insert(Common.defaultCalculator)
 
     withContext(Dispatchers.Main) {
       if (Common.defaultCalculator.id > 0L) {

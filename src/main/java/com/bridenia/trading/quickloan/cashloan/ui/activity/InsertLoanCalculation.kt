@@ -9,7 +9,7 @@ suspend fun insertLoanCalculation(activity: InputActivity) {
   withContext(Dispatchers.IO) {
     // The insert's returned id is stored before switching to Main, so the check below sees it; a
     // non-positive id shows nothing.
-    Common.defaultCalculator.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
+    Common.defaultCalculator.id = InputActivity.getViewModel(activity).dao.insert(Common.defaultCalculator)
 
     withContext(Dispatchers.Main) {
       if (Common.defaultCalculator.id > 0L) {

@@ -9,7 +9,7 @@ suspend fun insertMortgageCalculation(activity: InputActivity) {
   withContext(Dispatchers.IO) {
     // Insert runs off the main thread; showing the calculator waits for Main and needs a positive
     // id.
-    Common.defaultCalculator.id = InputActivity.getViewModel(activity).repository.insert(Common.defaultCalculator)
+    Common.defaultCalculator.id = InputActivity.getViewModel(activity).dao.insert(Common.defaultCalculator)
 
     withContext(Dispatchers.Main) {
       if (Common.defaultCalculator.id > 0L) {

@@ -28,7 +28,7 @@ import com.bridenia.trading.quickloan.cashloan.databinding.ActivityMainBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogExitAppBinding
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
-import com.bridenia.trading.quickloan.cashloan.extensions.setDialogContent
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.ui.fragment.AdditionalFragment
 import com.bridenia.trading.quickloan.cashloan.ui.fragment.CompareFragment
@@ -96,7 +96,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                         }
                         val dialogBinding = DialogExitAppBinding.inflate(layoutInflater)
                         val dialog = AlertDialog.Builder(this@MainActivity, R.style.TransparentDialog).create()
-                        setDialogContent(dialog, dialogBinding.root, false)
+                        dialog.showWithView(dialogBinding.root, false)
                         // The width is widthPercent times 95.55, truncated. For example, 10.8
                         // gives 1031.94, which becomes 1031 px.
                         dialogBinding.root.getLayoutParams().width =

@@ -8,7 +8,7 @@ import com.bridenia.trading.quickloan.cashloan.databinding.DialogCompareBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogDeleteBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogSetnameBinding
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
-import com.bridenia.trading.quickloan.cashloan.extensions.setDialogView
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.model.CalculatorObj
 import com.bridenia.trading.quickloan.cashloan.utils.Common
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                     // fewer show the naming dialog.
                     if (list.size >= 5) {
                         val dialogBinding = DialogCompareBinding.inflate(activity.layoutInflater)
-                        setDialogView(dialog, dialogBinding.root, true)
+                        dialog.showWithView(dialogBinding.root, true)
                         // The value is truncated, so a widthPercent of 10.8 gives 983.988 and a
                         // width of 983.
                         dialogBinding.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
@@ -69,7 +69,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                         dialogBinding.btnOk.setDebouncedClickListener(ResultDialogAction(dialog, activity, 2))
                     } else {
                         val dialogBinding2 = DialogSetnameBinding.inflate(activity.layoutInflater)
-                        setDialogView(dialog, dialogBinding2.root, true)
+                        dialog.showWithView(dialogBinding2.root, true)
                         dialogBinding2.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
                         dialogBinding2.btnOk.setDebouncedClickListener(CompareDialogHandler(dialogBinding2, activity, dialog, 1))
                         dialogBinding2.btnCancel.setDebouncedClickListener {
@@ -100,7 +100,7 @@ class ResultDialogAction(val dialog: AlertDialog, val activity: ResultActivity, 
                 dialog.cancel()
                 val dialog2 = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
                 val dialogBinding = DialogDeleteBinding.inflate(activity.layoutInflater)
-                setDialogView(dialog2, dialogBinding.root, true)
+                dialog2.showWithView(dialogBinding.root, true)
                 dialogBinding.root.layoutParams.width = (activity.widthPercent * 91.11f).toInt()
                 dialogBinding.btnClose.setDebouncedClickListener(ResultDialogAction(dialog2, activity, 4))
                 // OK runs case 0, which clears the compare items.

@@ -13,7 +13,7 @@ import com.bridenia.trading.quickloan.cashloan.databinding.DialogRateBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.FragmentSettingBinding
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
-import com.bridenia.trading.quickloan.cashloan.extensions.setDialogLayout
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.share_pref.MySharePrefImpl
 import com.bridenia.trading.quickloan.cashloan.ui.activity.LanguageActivity
 import com.nlbn.ads.util.AppOpenManager
@@ -53,7 +53,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBind
             val dialogBinding = DialogRateBinding.inflate(LayoutInflater.from(requireActivity()))
             val alertDialog = dialog.create()
 
-            alertDialog.setDialogLayout(dialogBinding.root, false)
+            alertDialog.showWithView(dialogBinding.root, false)
             // The dialog size scales with NMHApp.screenWidthUnit. With a unit of 10f the width is
             // 848 px and the height is 1050 px, since toInt truncates 1050.5. The height is always
             // about 1.24 times the width.

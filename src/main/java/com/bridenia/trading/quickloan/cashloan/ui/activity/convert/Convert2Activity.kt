@@ -11,7 +11,7 @@ import com.bridenia.trading.quickloan.cashloan.databinding.AdsNativeBotHorizonta
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogCurrencyUnit2Binding
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
-import com.bridenia.trading.quickloan.cashloan.extensions.setDialogView
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.ui.adapter.LenghtConvertAdapter
 import com.bridenia.trading.quickloan.cashloan.utils.Common
@@ -347,7 +347,7 @@ class Convert2Activity : BaseActivity<ActivityConvert2Binding>(ActivityConvert2B
             .create()
 
         val binding = DialogCurrencyUnit2Binding.inflate(layoutInflater)
-        dialog.setDialogView(binding.root, true)
+        dialog.showWithView(binding.root, true)
         binding.root.layoutParams.width = (widthPercent * 91.11f).toInt()
         binding.recyclerView.apply {
             // Khởi tạo và gán adapter này vào RecyclerView

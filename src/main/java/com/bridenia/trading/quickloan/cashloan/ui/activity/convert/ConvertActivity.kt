@@ -13,7 +13,7 @@ import com.bridenia.trading.quickloan.cashloan.databinding.ActivityConvertBindin
 import com.bridenia.trading.quickloan.cashloan.databinding.AdsNativeBotHorizontalMediaLeftBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogCurrencyUnit2Binding
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
-import com.bridenia.trading.quickloan.cashloan.extensions.setCustomView
+import com.bridenia.trading.quickloan.cashloan.extensions.showWithView
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
 import com.bridenia.trading.quickloan.cashloan.extensions.show
 import com.bridenia.trading.quickloan.cashloan.ui.adapter.LenghtConvertAdapter
@@ -238,7 +238,7 @@ class ConvertActivity : BaseActivity<ActivityConvertBinding>(ActivityConvertBind
 
         val dialog = AlertDialog.Builder(this, R.style.TransparentDialog).create()
         val dialogBinding = DialogCurrencyUnit2Binding.inflate(this.layoutInflater)
-        setCustomView(dialog, dialogBinding.getRoot(), true)
+        dialog.showWithView(dialogBinding.getRoot(), true)
 
         // The width is widthPercent scaled by 91.11 and truncated to whole pixels by toInt().
         dialogBinding.getRoot().getLayoutParams().width = (widthPercent * 91.11F).toInt()
