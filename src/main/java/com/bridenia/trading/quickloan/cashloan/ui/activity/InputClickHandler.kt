@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.databinding.ActivityInputBinding
 import com.bridenia.trading.quickloan.cashloan.databinding.DialogCalendarBinding
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Click and ad callbacks of [InputActivity]; [kind] selects which one runs.
- * Background 2131165357 marks a valid field, 2131165358 an invalid one.
+ * Background R.drawable.bg_edt_input marks a valid field, R.drawable.bg_edt_input_error an invalid one.
  */
 class InputClickHandler(
     private val activity: InputActivity,
@@ -38,7 +39,7 @@ class InputClickHandler(
      * numbers passed to DialogDismissAction and CurrencySelectAction differ between them.
      */
     private fun showLoanCurrencyDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).create()
+        val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.showWithView(dialogBinding.root, true)
 
@@ -78,14 +79,14 @@ class InputClickHandler(
         val secondary: TextView = popupBinding.btnYear
         val primary: TextView = popupBinding.btnMonth
 
-        // The end-side marker 2131165516 goes on the entry matching activity.isMonth and is
+        // The end-side marker R.drawable.ic_check_on goes on the entry matching activity.isMonth and is
         // cleared from the other. The relative variant puts it on the end side, so it flips under
         // right-to-left layouts.
         if (isMonth) {
-            primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+            primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
             secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+            secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
             primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
 
@@ -100,7 +101,7 @@ class InputClickHandler(
     }
 
     private fun showLoanCalendarDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).create()
+        val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         dialog.showWithView(dialogBinding.root, true)
 
@@ -131,13 +132,13 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).layoutLoan.edtInterest.setText("")
         (activity.binding as ActivityInputBinding).layoutLoan.edtTerm.setText("")
         (activity.binding as ActivityInputBinding).layoutLoan.tvStartDate.setText("")
-        (activity.binding as ActivityInputBinding).layoutLoan.layoutLoanAmount.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutLoan.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutLoan.tvErrorLoanamount.hide()
-        (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutLoan.tvErrorInterest.hide()
-        (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.hide()
-        (activity.binding as ActivityInputBinding).layoutLoan.layoutStartDate.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutLoan.layoutStartDate.setBackgroundResource(R.drawable.bg_edt_input)
     }
 
     /**
@@ -155,7 +156,7 @@ class InputClickHandler(
     }
 
     private fun showBusinessCurrencyDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).create()
+        val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.showWithView(dialogBinding.root, true)
 
@@ -188,17 +189,17 @@ class InputClickHandler(
         val primary: TextView = popupBinding.btnMonth
 
         if (isMonth) {
-            primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+            primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
             secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+            secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
             primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
 
         // Only this variant overwrites the two entries' text with string resources after setting
         // the marker.
-        primary.text = activity.getText(2131820848)
-        secondary.text = activity.getText(2131821098)
+        primary.text = activity.getText(R.string.month_s)
+        secondary.text = activity.getText(R.string.year_s)
 
         primary.setDebouncedClickListener(TermUnitAction(popup, activity, 4))
 
@@ -215,16 +216,16 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).layoutBusiness.edtAmount.setText("")
         (activity.binding as ActivityInputBinding).layoutBusiness.edtInterest.setText("")
         (activity.binding as ActivityInputBinding).layoutBusiness.edtTerm.setText("")
-        (activity.binding as ActivityInputBinding).layoutBusiness.layoutAmount.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorAmount.hide()
-        (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorInterest.hide()
-        (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.hide()
     }
 
     private fun showMortgageCurrencyDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).create()
+        val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.showWithView(dialogBinding.root, true)
 
@@ -252,14 +253,14 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).layoutMortgage.edtTax1.setText("")
         (activity.binding as ActivityInputBinding).layoutMortgage.edtTax2.setText("")
         (activity.binding as ActivityInputBinding).layoutMortgage.edtHoa.setText("")
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutHome.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutPrice.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax1.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax2.setBackgroundResource(2131165357)
-        (activity.binding as ActivityInputBinding).layoutMortgage.layoutHoa.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutHome.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutPrice.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax1.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax2.setBackgroundResource(R.drawable.bg_edt_input)
+        (activity.binding as ActivityInputBinding).layoutMortgage.layoutHoa.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorHome.hide()
         (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorDown.hide()
         (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.hide()
@@ -271,7 +272,7 @@ class InputClickHandler(
     }
 
     private fun showDepositCurrencyDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).create()
+        val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
         val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
         dialog.showWithView(dialogBinding.root, true)
 
@@ -319,10 +320,10 @@ class InputClickHandler(
         val primary: TextView = popupBinding.btnMonth
 
         if (isMonth) {
-            primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+            primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
             secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         } else {
-            secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+            secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
             primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
 
@@ -334,7 +335,7 @@ class InputClickHandler(
     }
 
     private fun showDepositCalendarDialog(clickedView: View) {
-        val dialog = AlertDialog.Builder(activity, 2131886542).create()
+        val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
         val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
         dialog.showWithView(dialogBinding.root, true)
 
@@ -360,13 +361,13 @@ class InputClickHandler(
         (activity.binding as ActivityInputBinding).layoutDeposit.edtInterest.setText("")
         (activity.binding as ActivityInputBinding).layoutDeposit.edtTerm.setText("")
         (activity.binding as ActivityInputBinding).layoutDeposit.tvStartDate.setText("")
-        (activity.binding as ActivityInputBinding).layoutDeposit.layoutAmount.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutDeposit.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutDeposit.tvErrorAmount.hide()
-        (activity.binding as ActivityInputBinding).layoutDeposit.layoutInterest.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutDeposit.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutDeposit.tvErrorInterest.hide()
-        (activity.binding as ActivityInputBinding).layoutDeposit.layoutTerm.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutDeposit.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutDeposit.tvErrorTerm.hide()
-        (activity.binding as ActivityInputBinding).layoutDeposit.layoutStartDate.setBackgroundResource(2131165357)
+        (activity.binding as ActivityInputBinding).layoutDeposit.layoutStartDate.setBackgroundResource(R.drawable.bg_edt_input)
         (activity.binding as ActivityInputBinding).layoutDeposit.tvErrorStartDate.hide()
     }
 
@@ -431,48 +432,48 @@ class InputClickHandler(
                     1 -> {
                         // isValid is a flag, not an early return, so every field is checked and
                         // all errors show in one pass. Each passing check also restores the valid
-                        // background (2131165357) and hides its error view, which clears errors
+                        // background (R.drawable.bg_edt_input) and hides its error view, which clears errors
                         // left from an earlier attempt.
                         var isValid = true
 
                         val loanAmountText = (activity.binding as ActivityInputBinding).layoutLoan.edtLoanAmount.text.toString().replace(",", "")
                         if (loanAmountText.isBlank() || loanAmountText.toDouble() <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutLoanAmount.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorLoanamount.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutLoanAmount.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutLoanAmount.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorLoanamount.hide()
                         }
 
                         val interestRateText = (activity.binding as ActivityInputBinding).layoutLoan.edtInterest.text.toString()
                         if (interestRateText.isBlank() || (interestRateText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorInterest.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorInterest.hide()
                         }
 
                         val termText = (activity.binding as ActivityInputBinding).layoutLoan.edtTerm.text.toString()
                         // The term error view is shared by two checks, so its text is set each
-                        // time it is shown. A blank or non-positive term gets 2131820780, and a
-                        // term that is too long gets 2131820724. The limit is 360 when isMonth is
+                        // time it is shown. A blank or non-positive term gets R.string.enter_valid_term, and a
+                        // term that is too long gets R.string.term_validate_max. The limit is 360 when isMonth is
                         // true and 30 otherwise; both mean the same span, since 30 × 12 = 360. So
                         // 360 months passes and 361 is rejected.
                         if (termText.isBlank() || (termText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.text = activity.getText(2131820780)
+                            (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.text = activity.getText(R.string.enter_valid_term)
                             isValid = false
                         } else if ((activity.isMonth && (termText.toIntOrNull() ?: Int.MAX_VALUE) > 360) || (!activity.isMonth && (termText.toIntOrNull() ?: Int.MAX_VALUE) > 30)) {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.text = activity.getText(2131820724)
+                            (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.text = activity.getText(R.string.term_validate_max)
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutLoan.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutLoan.tvErrorTerm.hide()
                         }
 
@@ -508,40 +509,40 @@ class InputClickHandler(
                         var isValid = true
                         val depositAmountText = (activity.binding as ActivityInputBinding).layoutBusiness.edtAmount.text.toString().replace(",", "")
                         if (depositAmountText.isBlank() || depositAmountText.toDouble() <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutAmount.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorAmount.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutAmount.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorAmount.hide()
                         }
 
                         val interestRateText = (activity.binding as ActivityInputBinding).layoutBusiness.edtInterest.text.toString()
                         if (interestRateText.isBlank() || (interestRateText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorInterest.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorInterest.hide()
                         }
 
                         val durationText = (activity.binding as ActivityInputBinding).layoutBusiness.edtTerm.text.toString()
                         // Here the upper bound is 30 whatever isMonth holds, so 31 is rejected in
-                        // both units. The error text uses 2131820722 rather than the resource used
+                        // both units. The error text uses R.string.continue_term_year rather than the resource used
                         // by the other calculators.
                         if (durationText.isBlank() || (durationText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.text = activity.getText(2131820780)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.text = activity.getText(R.string.enter_valid_term)
                             isValid = false
                         } else if ((durationText.toIntOrNull() ?: Int.MAX_VALUE) > 30) {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.text = activity.getText(2131820722)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.text = activity.getText(R.string.continue_term_year)
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutBusiness.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutBusiness.tvErrorTerm.hide()
                         }
 
@@ -570,11 +571,11 @@ class InputClickHandler(
                         // tax fields, home and HOA use a `< 0` check, so zero is accepted for
                         // them.
                         if (purchasePriceText.isBlank() || purchasePriceText.toDouble() <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutPrice.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutPrice.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorPrice.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutPrice.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutPrice.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorPrice.hide()
                         }
 
@@ -582,21 +583,21 @@ class InputClickHandler(
                         // Down payment is parsed as typed, without the comma stripping used for
                         // price and the tax fields. Zero passes.
                         if (downPaymentText.isBlank() || (downPaymentText.toDoubleOrNull() ?: -1.0) < 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorDown.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutDown.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorDown.hide()
                         }
 
                         val interestRateValueText = (activity.binding as ActivityInputBinding).layoutMortgage.edtInterest.text.toString()
                         if (interestRateValueText.isBlank() || (interestRateValueText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorInterest.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorInterest.hide()
                         }
 
@@ -604,37 +605,37 @@ class InputClickHandler(
                         // first, then 360 months or 30 years.
                         val termValueText = (activity.binding as ActivityInputBinding).layoutMortgage.edtTerm.text.toString()
                         if (termValueText.isBlank() || (termValueText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.text = activity.getText(2131820780)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.text = activity.getText(R.string.enter_valid_term)
                             isValid = false
                         } else if ((activity.isMonth && (termValueText.toIntOrNull() ?: Int.MAX_VALUE) > 360) || (!activity.isMonth && (termValueText.toIntOrNull() ?: Int.MAX_VALUE) > 30)) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.text = activity.getText(2131820724)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.text = activity.getText(R.string.term_validate_max)
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTerm.hide()
                         }
 
                         val annualTaxText = (activity.binding as ActivityInputBinding).layoutMortgage.edtTax1.text.toString().replace(",", "")
                         if (annualTaxText.isBlank() || annualTaxText.toDouble() < 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax1.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax1.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTax1.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax1.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax1.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTax1.hide()
                         }
 
                         val insuranceText = (activity.binding as ActivityInputBinding).layoutMortgage.edtTax2.text.toString().replace(",", "")
                         if (insuranceText.isBlank() || insuranceText.toDouble() < 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax2.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax2.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTax2.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax2.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutTax2.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorTax2.hide()
                         }
 
@@ -643,21 +644,21 @@ class InputClickHandler(
                         // exchangeRateText, then homeTypeText.
                         val homeTypeText = (activity.binding as ActivityInputBinding).layoutMortgage.edtHome.text.toString().replace(",", "")
                         if (homeTypeText.isBlank() || homeTypeText.toDouble() < 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHome.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHome.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorHome.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHome.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHome.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorHome.hide()
                         }
 
                         val exchangeRateText = (activity.binding as ActivityInputBinding).layoutMortgage.edtHoa.text.toString().replace(",", "")
                         if (exchangeRateText.isBlank() || exchangeRateText.toDouble() < 0) {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHoa.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHoa.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorHoa.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHoa.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutMortgage.layoutHoa.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutMortgage.tvErrorHoa.hide()
                         }
 
@@ -691,21 +692,21 @@ class InputClickHandler(
                         var isValid = true
                         val loanAmountAutoText = (activity.binding as ActivityInputBinding).layoutAuto.edtAmount.text.toString().replace(",", "")
                         if (loanAmountAutoText.isBlank() || loanAmountAutoText.toDouble() <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutAmount.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorAmount.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutAmount.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorAmount.hide()
                         }
 
                         val interestRateAutoText = (activity.binding as ActivityInputBinding).layoutAuto.edtInterest.text.toString()
                         if (interestRateAutoText.isBlank() || (interestRateAutoText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorInterest.show()
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorInterest.hide()
                         }
 
@@ -714,17 +715,17 @@ class InputClickHandler(
                         // or 30 years, and the shared error view gets its text set on each
                         // failure.
                         if (termAutoText.isBlank() || (termAutoText.toDoubleOrNull() ?: 0.0) <= 0) {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.text = activity.getText(2131820780)
+                            (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.text = activity.getText(R.string.enter_valid_term)
                             isValid = false
                         } else if ((activity.isMonth && (termAutoText.toIntOrNull() ?: Int.MAX_VALUE) > 360) || (!activity.isMonth && (termAutoText.toIntOrNull() ?: Int.MAX_VALUE) > 30)) {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(2131165358)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input_error)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.show()
-                            (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.text = activity.getText(2131820724)
+                            (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.text = activity.getText(R.string.term_validate_max)
                             isValid = false
                         } else {
-                            (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(2131165357)
+                            (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
                             (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.hide()
                         }
 
@@ -803,7 +804,7 @@ class InputClickHandler(
                 val clickedView = p1 as View
                 // Kind 2 builds the same currency dialog as the helper methods, passing 5 and 2 as
                 // its numbers.
-                val dialog = AlertDialog.Builder(activity, 2131886542).create()
+                val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
                 val dialogBinding = DialogCurrencyUnitBinding.inflate(activity.layoutInflater)
                 dialog.showWithView(dialogBinding.root, true)
 
@@ -837,10 +838,10 @@ class InputClickHandler(
                 val primary: TextView = popupBinding.btnMonth
 
                 if (isMonth) {
-                    primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+                    primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
                     secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
-                    secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131165516, 0)
+                    secondary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_check_on, 0)
                     primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                 }
 
@@ -852,7 +853,7 @@ class InputClickHandler(
             }
             4 -> {
                 val clickedView = p1 as View
-                val dialog = AlertDialog.Builder(activity, 2131886542).create()
+                val dialog = AlertDialog.Builder(activity, R.style.TransparentDialog).create()
                 val dialogBinding = DialogCalendarBinding.inflate(activity.layoutInflater)
                 dialog.showWithView(dialogBinding.root, true)
 
@@ -876,13 +877,13 @@ class InputClickHandler(
                 (activity.binding as ActivityInputBinding).layoutAuto.edtInterest.setText("")
                 (activity.binding as ActivityInputBinding).layoutAuto.edtTerm.setText("")
                 (activity.binding as ActivityInputBinding).layoutAuto.tvStartDate.setText("")
-                (activity.binding as ActivityInputBinding).layoutAuto.layoutAmount.setBackgroundResource(2131165357)
+                (activity.binding as ActivityInputBinding).layoutAuto.layoutAmount.setBackgroundResource(R.drawable.bg_edt_input)
                 (activity.binding as ActivityInputBinding).layoutAuto.tvErrorAmount.hide()
-                (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(2131165357)
+                (activity.binding as ActivityInputBinding).layoutAuto.layoutInterest.setBackgroundResource(R.drawable.bg_edt_input)
                 (activity.binding as ActivityInputBinding).layoutAuto.tvErrorInterest.hide()
-                (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(2131165357)
+                (activity.binding as ActivityInputBinding).layoutAuto.layoutTerm.setBackgroundResource(R.drawable.bg_edt_input)
                 (activity.binding as ActivityInputBinding).layoutAuto.tvErrorTerm.hide()
-                (activity.binding as ActivityInputBinding).layoutAuto.layoutStartDate.setBackgroundResource(2131165357)
+                (activity.binding as ActivityInputBinding).layoutAuto.layoutStartDate.setBackgroundResource(R.drawable.bg_edt_input)
                 (activity.binding as ActivityInputBinding).layoutAuto.tvErrorStartDate.hide()
             }
             6 -> {

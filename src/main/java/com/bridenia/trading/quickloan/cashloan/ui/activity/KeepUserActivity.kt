@@ -1,5 +1,6 @@
 package com.bridenia.trading.quickloan.cashloan.ui.activity
 
+import com.bridenia.trading.quickloan.cashloan.R
 import com.google.android.gms.ads.nativead.NativeAd
 import com.bridenia.trading.quickloan.cashloan.ads.AdsConfig
 import com.bridenia.trading.quickloan.cashloan.ads.IdAdsConfig
@@ -58,9 +59,9 @@ class KeepUserActivity : BaseActivity<ActivityKeepUserBinding>(ActivityKeepUserB
     private fun showNativeAd(nativeAd: NativeAd) {
         val adBinding = AdsNativeBotHorizontalMediaLeftBinding.inflate(layoutInflater)
         if (!AdsConfig.isFullAdsEnabled()) {
-            adBinding.contentLayout.setBackgroundResource(2131165352)
+            adBinding.contentLayout.setBackgroundResource(R.drawable.bg_ads_noti_full_remote)
         } else {
-            adBinding.contentLayout.setBackgroundResource(2131165354)
+            adBinding.contentLayout.setBackgroundResource(R.drawable.bg_ads_v4)
         }
         // Old children are removed first so the container holds exactly one ad view.
         binding.topContainer.removeAllViews()

@@ -15,6 +15,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBindings
+import com.bridenia.trading.quickloan.cashloan.R
 import com.bridenia.trading.quickloan.cashloan.extensions.hide
 import com.bridenia.trading.quickloan.cashloan.extensions.setDebouncedClickListener
 import com.bridenia.trading.quickloan.cashloan.extensions.show
@@ -86,7 +87,7 @@ class ResultClickListener(
                         activity.binding.layoutType1.root.show()
                         // The underline covers the whole button text. Inclusive flags on both ends
                         // extend it over text inserted at either edge.
-                        val underLineText = SpannableString(activity.getString(2131820581))
+                        val underLineText = SpannableString(activity.getString(R.string.amortization_table))
                         underLineText.setSpan(
                             UnderlineSpan(),
                             0,
@@ -114,7 +115,7 @@ class ResultClickListener(
                         activity.binding.layoutType1.tvInterest.text =
                             Common.formatPercent(defaultCalculator.interest)
                         activity.binding.layoutType1.tvTerm.text =
-                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(2131820851) else activity.getText(2131821097)}"
+                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
                         activity.binding.layoutType1.tvStartDate.text = Common.formatDate(defaultCalculator.startDate)
                         // The payment is computed once and reused by the summary and table fields
                         // below, so every field of this layout shows the same figure.
@@ -232,7 +233,7 @@ class ResultClickListener(
                         activity.binding.layoutType1.tvInterestTable.text =
                             Common.formatPercent(defaultCalculator.interest)
                         activity.binding.layoutType1.tvTermTable.text =
-                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(2131820851) else activity.getText(2131821097)}"
+                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
                         activity.binding.layoutType1.tvStartDateTable.text = Common.formatDate(defaultCalculator.startDate)
                         // A new adapter is built from the calculator just assigned, so the payment
                         // rows match the figures above.
@@ -261,13 +262,13 @@ class ResultClickListener(
                         )
                         activity.binding.layoutType2.tvInterest.text = Common.formatPercent(defaultCalculator.interest)
                         activity.binding.layoutType2.tvTerm.text =
-                            "${defaultCalculator.term} ${activity.getText(2131821100)}"
+                            "${defaultCalculator.term} ${activity.getText(R.string.years)}"
                         // The term unit and payment label both follow isMonthly. The term text
                         // itself always uses the same suffix.
                         activity.binding.layoutType2.tvTermUnit.text =
-                            if (defaultCalculator.isMonthly) activity.getText(2131820848) else activity.getText(2131821098)
+                            if (defaultCalculator.isMonthly) activity.getText(R.string.month_s) else activity.getText(R.string.year_s)
                         activity.binding.layoutType2.tvPaymentLabel.text =
-                            if (defaultCalculator.isMonthly) activity.getText(2131820849) else activity.getText(2131821099)
+                            if (defaultCalculator.isMonthly) activity.getText(R.string.monthly) else activity.getText(R.string.yearly)
                         Common.getCurrencyList().getOrNull(defaultCalculator.currency)
                         activity.binding.layoutType2.tvPayment.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
@@ -314,16 +315,16 @@ class ResultClickListener(
                             Common.formatPercent(defaultCalculator.interest)
                         if (defaultCalculator.isMonthly) {
                             activity.binding.layoutType4.tvTerm.text =
-                                "${defaultCalculator.term} ${activity.getText(2131820851)}"
+                                "${defaultCalculator.term} ${activity.getText(R.string.months)}"
                         } else {
                             // A yearly term above 1 uses a different string resource than a term
                             // of 1 or less. A monthly term always uses the same resource.
                             if (defaultCalculator.term > 1) {
                                 activity.binding.layoutType4.tvTerm.text =
-                                    "${defaultCalculator.term} ${activity.getText(2131821100)}"
+                                    "${defaultCalculator.term} ${activity.getText(R.string.years)}"
                             } else {
                                 activity.binding.layoutType4.tvTerm.text =
-                                    "${defaultCalculator.term} ${activity.getText(2131821097)}"
+                                    "${defaultCalculator.term} ${activity.getText(R.string.year)}"
                             }
                         }
                         activity.binding.layoutType4.tvStartDate.text = Common.formatDate(defaultCalculator.startDate)
@@ -386,7 +387,7 @@ class ResultClickListener(
                         activity.binding.layoutType5.tvInterest.text =
                             Common.formatPercent(defaultCalculator.interest)
                         activity.binding.layoutType5.tvTerm.text =
-                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(2131820851) else activity.getText(2131821097)}"
+                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
                         activity.binding.layoutType5.tvStartDate.text = Common.formatDate(defaultCalculator.startDate)
                         val isMonth = defaultCalculator.isMonthly
                         Common.getCurrencyList().getOrNull(defaultCalculator.currency)
@@ -441,7 +442,7 @@ class ResultClickListener(
 
                     6 -> {
                         activity.binding.layoutType6.root.show()
-                        activity.binding.layoutType6.tvTitle.text = activity.getText(2131820783)
+                        activity.binding.layoutType6.tvTitle.text = activity.getText(R.string.recurring_deposit_result_title)
                         Common.getCurrencyList().getOrNull(defaultCalculator.currency)
                         activity.binding.layoutType6.tvAmount.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             null, null,
@@ -458,7 +459,7 @@ class ResultClickListener(
                         activity.binding.layoutType6.tvInterest.text =
                             Common.formatPercent(defaultCalculator.interest)
                         activity.binding.layoutType6.tvTerm.text =
-                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(2131820851) else activity.getText(2131821097)}"
+                            "${defaultCalculator.term} ${if (defaultCalculator.isMonthly) activity.getText(R.string.months) else activity.getText(R.string.year)}"
                         activity.binding.layoutType6.tvStartDate.text = Common.formatDate(defaultCalculator.startDate)
                         // The amount is multiplied out over the term in months to give the total
                         // put in. For example, 100 over 2 years gives 100 * 2 * 12 = 2400.
@@ -530,21 +531,21 @@ class ResultClickListener(
                 // always holds the id of the lookup in progress, so the exception at the end names
                 // the first child that was not found. The last two ids are only checked for
                 // presence and are not used afterwards.
-                val popupView = activity.layoutInflater.inflate(2131492961, null, false)
+                val popupView = activity.layoutInflater.inflate(R.layout.popup_export, null, false)
                 // id of the first required child view that is missing
-                var missingId = 2131296443
-                val exportPdf = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296443)
+                var missingId = R.id.exportPdf
+                val exportPdf = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.exportPdf)
                 if (exportPdf != null) {
-                    missingId = 2131296477
-                    val exportImage = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296477)
+                    missingId = R.id.exportImage
+                    val exportImage = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.exportImage)
                     if (exportImage != null) {
-                        missingId = 2131296478
-                        val exportCsv = ViewBindings.findChildViewById<LinearLayout>(popupView, 2131296478)
+                        missingId = R.id.exportCsv
+                        val exportCsv = ViewBindings.findChildViewById<LinearLayout>(popupView, R.id.exportCsv)
                         if (exportCsv != null) {
-                            missingId = 2131296756
-                            if (ViewBindings.findChildViewById<View>(popupView, 2131296756) != null) {
-                                missingId = 2131296757
-                                if (ViewBindings.findChildViewById<View>(popupView, 2131296757) != null) {
+                            missingId = R.id.divider1
+                            if (ViewBindings.findChildViewById<View>(popupView, R.id.divider1) != null) {
+                                missingId = R.id.divider2
+                                if (ViewBindings.findChildViewById<View>(popupView, R.id.divider2) != null) {
                                     // The inflated root must be a FrameLayout, or this cast throws
                                     // after all the child checks have passed.
                                     val popupRoot = popupView as FrameLayout
