@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               NativeBotHorizontalMediaLeftLoadingBinding.bind((View) included);
             }
             // Attaches the binding to the root view under the same key used in both branches.
-            view.setTag(2131296547, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (included != null) {
               NativeBotHorizontalMediaLeftLoadingBinding.bind((View) included);
             }
-            view.setTag(2131296547, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import com.bridenia.trading.quickloan.cashloan.R;
 
 public class ActivityKeepUserBindingImpl extends ActivityKeepUserBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -17,11 +18,11 @@ public class ActivityKeepUserBindingImpl extends ActivityKeepUserBinding {
   // Maps view ids of the layout to their binding indexes.
   static {
     // Five entries with indexes 3 to 7, each id once.
-    VIEW_ID_MAP.put(2131297116, 3);
-    VIEW_ID_MAP.put(2131297105, 4);
-    VIEW_ID_MAP.put(2131296438, 5);
-    VIEW_ID_MAP.put(2131297115, 6);
-    VIEW_ID_MAP.put(2131296745, 7);
+    VIEW_ID_MAP.put(R.id.extraText, 3);
+    VIEW_ID_MAP.put(R.id.keepSubText, 4);
+    VIEW_ID_MAP.put(R.id.keepActionText, 5);
+    VIEW_ID_MAP.put(R.id.keepTitleText, 6);
+    VIEW_ID_MAP.put(R.id.adFrameContainer, 7);
   }
 
   /**

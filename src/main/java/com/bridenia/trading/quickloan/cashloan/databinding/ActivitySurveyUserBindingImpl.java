@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import com.bridenia.trading.quickloan.cashloan.R;
 
 public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -19,20 +20,20 @@ public class ActivitySurveyUserBindingImpl extends ActivitySurveyUserBinding {
   // Maps view ids of the layout to their binding indexes.
   static {
     // Fourteen entries with indexes 3 to 16, each id appearing once.
-    VIEW_ID_MAP.put(2131296429, 3);
-    VIEW_ID_MAP.put(2131296707, 4);
-    VIEW_ID_MAP.put(2131297116, 5);
-    VIEW_ID_MAP.put(2131296764, 6);
-    VIEW_ID_MAP.put(2131296675, 7);
-    VIEW_ID_MAP.put(2131296772, 8);
-    VIEW_ID_MAP.put(2131296677, 9);
-    VIEW_ID_MAP.put(2131296763, 10);
-    VIEW_ID_MAP.put(2131296674, 11);
-    VIEW_ID_MAP.put(2131296768, 12);
-    VIEW_ID_MAP.put(2131296676, 13);
-    VIEW_ID_MAP.put(2131296431, 14);
-    VIEW_ID_MAP.put(2131296439, 15);
-    VIEW_ID_MAP.put(2131296745, 16);
+    VIEW_ID_MAP.put(R.id.surveyCloseIcon, 3);
+    VIEW_ID_MAP.put(R.id.extraIcon, 4);
+    VIEW_ID_MAP.put(R.id.extraText, 5);
+    VIEW_ID_MAP.put(R.id.optionRow2, 6);
+    VIEW_ID_MAP.put(R.id.optionIcon2, 7);
+    VIEW_ID_MAP.put(R.id.optionRow4, 8);
+    VIEW_ID_MAP.put(R.id.optionIcon4, 9);
+    VIEW_ID_MAP.put(R.id.optionRow1, 10);
+    VIEW_ID_MAP.put(R.id.optionIcon1, 11);
+    VIEW_ID_MAP.put(R.id.optionRow3, 12);
+    VIEW_ID_MAP.put(R.id.optionIcon3, 13);
+    VIEW_ID_MAP.put(R.id.surveyTitleText, 14);
+    VIEW_ID_MAP.put(R.id.surveyQuestionText, 15);
+    VIEW_ID_MAP.put(R.id.adFrameContainer, 16);
   }
 
   /**

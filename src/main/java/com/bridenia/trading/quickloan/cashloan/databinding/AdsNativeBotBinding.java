@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bridenia.trading.quickloan.cashloan.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -29,53 +30,53 @@ public final class AdsNativeBotBinding implements ViewBinding {
    */
   public static AdsNativeBotBinding inflate(LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes get no LayoutParams until a container adds it.
-    View rootView = inflater.inflate(2131492915, null, false);
+    View rootView = inflater.inflate(R.layout.ads_native_bot, null, false);
     // Every required child view has to be present in the inflated layout.
     int id;
     missingId: {
-      id = 2131296347;
+      id = R.id.ad_advertiser;
       // A child with this id but another type fails the cast with ClassCastException, not with the
       // missing-view error.
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296348;
+      id = R.id.ad_app_icon;
       if ((AppCompatImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296350;
+      id = R.id.ad_body;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296351;
+      id = R.id.ad_call_to_action;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296353;
+      id = R.id.ad_headline;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296354;
+      id = R.id.ad_media;
       if ((MediaView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296355;
+      id = R.id.ad_unit_content;
       if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131296761;
+      id = R.id.ll_ad_info;
       if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131297099;
+      id = R.id.tv_ad_label;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

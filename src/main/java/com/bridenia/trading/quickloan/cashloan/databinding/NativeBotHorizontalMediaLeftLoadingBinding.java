@@ -42,26 +42,26 @@ public final class NativeBotHorizontalMediaLeftLoadingBinding implements ViewBin
     public static NativeBotHorizontalMediaLeftLoadingBinding bind(View view) {
         // i always holds the ID being checked, so the exception names the first missing view, not
         // every missing one.
-        int i = 2131296347;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296347);
+        int i = R.id.ad_advertiser;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser);
         if (textView != null) {
-            i = 2131296348;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296348);
+            i = R.id.ad_app_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon);
             if (imageView != null) {
-                i = 2131296350;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131296350);
+                i = R.id.ad_body;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.ad_body);
                 if (textView2 != null) {
-                    i = 2131296351;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296351);
+                    i = R.id.ad_call_to_action;
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action);
                     if (appCompatButton != null) {
-                        i = 2131296353;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131296353);
+                        i = R.id.ad_headline;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ad_headline);
                         if (textView3 != null) {
-                            i = 2131296354;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, 2131296354);
+                            i = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(view, R.id.ad_media);
                             if (mediaView != null) {
-                                i = 2131296355;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296355);
+                                i = R.id.ad_unit_content;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_unit_content);
                                 if (relativeLayout != null) {
                                     // The root must itself be a ShimmerFrameLayout, or this cast
                                     // throws ClassCastException.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bridenia.trading.quickloan.cashloan.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
@@ -24,30 +25,30 @@ public final class NativeButtonBotLoadingBinding implements ViewBinding {
      * container itself.
      */
     public static NativeButtonBotLoadingBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131493073, null, false);
+        View inflate = layoutInflater.inflate(R.layout.native_button_bot_loading, null, false);
         // i tracks the ID under test so the error below names the first absent view.
-        int i = 2131296347;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296347);
+        int i = R.id.ad_advertiser;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser);
         if (textView != null) {
-            i = 2131296348;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296348);
+            i = R.id.ad_app_icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
             if (imageView != null) {
-                i = 2131296350;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296350);
+                i = R.id.ad_body;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
                 if (textView2 != null) {
-                    i = 2131296351;
+                    i = R.id.ad_call_to_action;
                     // AppCompatButton extends TextView, so a button at this ID also passes this
                     // cast.
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296351);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
                     if (textView3 != null) {
-                        i = 2131296353;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296353);
+                        i = R.id.ad_headline;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
                         if (textView4 != null) {
-                            i = 2131296354;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131296354);
+                            i = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
                             if (mediaView != null) {
-                                i = 2131296355;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296355);
+                                i = R.id.ad_unit_content;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_unit_content);
                                 if (relativeLayout != null) {
                                     // Found children are discarded after the presence checks; only
                                     // the shimmer root is stored.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bridenia.trading.quickloan.cashloan.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
@@ -26,37 +27,37 @@ public final class NativeTopFullAsdLoadingBinding implements ViewBinding {
      */
     public static NativeTopFullAsdLoadingBinding inflate(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the caller attaches the returned root.
-        View inflate = layoutInflater.inflate(2131493076, null, false);
-        int i = 2131296347;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296347);
+        View inflate = layoutInflater.inflate(R.layout.native_top_full_asd_loading, null, false);
+        int i = R.id.ad_advertiser;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_advertiser);
         if (textView != null) {
-            i = 2131296348;
+            i = R.id.ad_app_icon;
             // This layout must use an AppCompatImageView at this ID; a plain ImageView there fails
             // the cast with ClassCastException.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296348);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ad_app_icon);
             if (appCompatImageView != null) {
-                i = 2131296350;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296350);
+                i = R.id.ad_body;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_body);
                 if (textView2 != null) {
-                    i = 2131296351;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131296351);
+                    i = R.id.ad_call_to_action;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_call_to_action);
                     if (textView3 != null) {
-                        i = 2131296353;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131296353);
+                        i = R.id.ad_headline;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ad_headline);
                         if (textView4 != null) {
-                            i = 2131296354;
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, 2131296354);
+                            i = R.id.ad_media;
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(inflate, R.id.ad_media);
                             if (mediaView != null) {
-                                i = 2131296355;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296355);
+                                i = R.id.ad_unit_content;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.ad_unit_content);
                                 if (relativeLayout != null) {
                                     // IDs beyond the seven shared with the other loading layouts
                                     // start here.
-                                    i = 2131296761;
-                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296761);
+                                    i = R.id.ll_ad_info;
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_ad_info);
                                     if (linearLayout != null) {
-                                        i = 2131297099;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131297099);
+                                        i = R.id.tv_ad_label;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ad_label);
                                         if (textView5 != null) {
                                             // Child references are dropped; only the root
                                             // survives.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.bridenia.trading.quickloan.cashloan.R;
 
 /**
  * Popup binding that keeps both text views, unlike the loading bindings, which keep only their
@@ -28,13 +29,13 @@ public final class PopupMonthBinding implements ViewBinding {
     }
 
     public static PopupMonthBinding inflate(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(2131493095, null, false);
+        View inflate = layoutInflater.inflate(R.layout.popup_month, null, false);
         // i records which lookup is running, so the exception names the view that was missing.
-        int i = 2131296465;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296465);
+        int i = R.id.btnMonth;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnMonth);
         if (textView != null) {
-            i = 2131296484;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131296484);
+            i = R.id.btnYear;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnYear);
             if (textView2 != null) {
                 // The root must be a FrameLayout, otherwise this cast throws ClassCastException.
                 return new PopupMonthBinding((FrameLayout) inflate, textView, textView2);
