@@ -317,15 +317,7 @@ class InputActivity : BaseActivity<ActivityInputBinding>(ActivityInputBinding::i
     }
 
     // ---------------------------
-    // Members the handlers call: the saves of InputClickHandler's Calculate branches run the
-    // matching insert function.
-
-    suspend fun saveLoanCalculation() = insertLoanCalculation(this)
-    suspend fun saveBusinessCalculation() = insertBusinessCalculation(this)
-    suspend fun saveMortgageCalculation() = insertMortgageCalculation(this)
-    suspend fun saveAutoCalculation() = insertAutoCalculation(this)
-    suspend fun saveFixedDepositCalculation() = insertFixedDepositCalculation(this)
-    suspend fun saveRecurringDepositCalculation() = insertRecurringDepositCalculation(this)
+    // Members the handlers call.
 
     fun showInterCalculator(interCallback: (Boolean) -> Unit) = Companion.showInterCalculator(this, interCallback)
 

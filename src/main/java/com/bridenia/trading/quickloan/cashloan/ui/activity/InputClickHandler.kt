@@ -501,7 +501,7 @@ class InputClickHandler(
                             // Coroutines in lifecycleScope are cancelled when the activity is
                             // destroyed, so a save still running at that point stops with it.
                             activity.lifecycleScope.launch {
-                                activity.saveLoanCalculation()
+                                insertLoanCalculation(activity)
                             }
                         }
                     }
@@ -560,7 +560,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveBusinessCalculation()
+                                insertBusinessCalculation(activity)
                             }
                         }
                     }
@@ -684,7 +684,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveMortgageCalculation()
+                                insertMortgageCalculation(activity)
                             }
                         }
                     }
@@ -747,7 +747,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveAutoCalculation()
+                                insertAutoCalculation(activity)
                             }
                         }
                     }
@@ -763,7 +763,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveFixedDepositCalculation()
+                                insertFixedDepositCalculation(activity)
                             }
                         }
                     }
@@ -781,7 +781,7 @@ class InputClickHandler(
                                 activity.currencyIndex
                             )
                             activity.lifecycleScope.launch {
-                                activity.saveRecurringDepositCalculation()
+                                insertRecurringDepositCalculation(activity)
                             }
                         }
                     }
